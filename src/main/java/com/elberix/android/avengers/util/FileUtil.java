@@ -1,0 +1,99 @@
+package com.elberix.android.avengers.util;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
+
+public class FileUtil {
+    /**
+     * 保存到外部存储
+     * */
+    public static void saveToSD(String content, String name){
+        /**
+         * 外部存储根目录
+         */
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath();
+        File file = new File(path, name);
+        /**
+         * if the file exists , don't rewrite
+         */
+        if (!file.exists() || file.length() <= 0) {
+            try {
+                OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(file), "utf-8");
+
+                try {
+                    streamWriter.write(content);
+                    streamWriter.flush();
+                    streamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 判断文件是否不存在或为空
+     */
+    public static boolean isSDUuidNotExists(String name){
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath();
+        File file = new File(path, name);
+        if (!file.exists() || file.length() <= 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 从sd中恢复数据
+     */
+    public static String recoverFromSD(String name) {
+        String content = null;
+        try {
+
+            String path = Environment.getExternalStorageDirectory().getAbsolutePath();
+
+            File dir = new File(path);
+
+
+            File tempFile = new File(dir, name);
+
+            if (!dir.exists()) {
+                return null;
+            } else {
+                if (!tempFile.exists()) {
+
+                    return null;
+                } else {
+
+                    StringBuilder strBUffer = new StringBuilder();
+                    FileReader reader = new FileReader(tempFile);
+
+                    char[] buffer = new char[100];
+                    int len = 0;
+
+                    while ((len = reader.read(buffer)) > 0) {
+                        strBUffer.append(buffer, 0, len);
+                    }
+                    reader.close();
+                    content = strBUffer.toString();
+
+                }
+            }
+
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        return content;
+    }
+}

@@ -1,0 +1,17 @@
+package com.elberix.module_mine.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * No members beyond IView and IModel are declared here.
+ */
+public interface MessageSettingContract {
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.elberix.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.elberix.module_mine.mvp.contract.CardInfoContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no requests of its own. It only holds the injected Gson and
+ * Application.
+ */
+@ActivityScope
+public class CardInfoModel extends BaseModel implements CardInfoContract.Model {
+
+    @Inject
+    public CardInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    /**
+     * The fields are cleared after the base cleanup, so nothing may use them once the model is
+     * destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.elberix.radar.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.ConfigModule;
+import com.jess.arms.utils.ArmsUtils;
+import com.elberix.commonsdk.core.GlobalHttpHandlerImpl;
+import com.elberix.commonsdk.imageEngine.glide.GlideImageLoaderStrategy;
+import com.elberix.commonservice.http.JTResponseErrorListener;
+import com.squareup.leakcanary.RefWatcher;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+public final class GlobalConfiguration implements ConfigModule {
+
+    /**
+     * 使用 {@link GlobalConfigModule.Builder} 给框架配置一些配置参数
+     */
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        // NONE turns off the framework's logging of HTTP requests and responses.
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
+        builder
+                .baseurl("https://api.example")
+                .imageLoaderStrategy(new GlideImageLoaderStrategy())
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .responseErrorListener(new JTResponseErrorListener())
+                .gsonConfiguration((context1, gsonBuilder) -> {//这里可以自己自定义配置Gson的参数
+                    // Nulls are written out and malformed JSON is accepted when parsing. Maps with
+                    // non-string keys serialize as arrays of key-value pairs.
+                    gsonBuilder
+                            .serializeNulls()
+                            .setLenient()//支持不规范的json格式
+                            .enableComplexMapKeySerialization();
+
+                })
+                .retrofitConfiguration((context1, retrofitBuilder) -> {//这里可以自己自定义配置Retrofit的参数
+                })
+                .okhttpConfiguration((context1, okhttpBuilder) -> {//这里可以自己自定义配置OkHttp的参数
+                    okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
+                    // Both managers attach their handling to this builder, so it applies to the
+                    // client built from it.
+                    ProgressManager.getInstance().with(okhttpBuilder);
+                    RetrofitUrlManager.getInstance().with(okhttpBuilder);
+                })
+                .rxCacheConfiguration((context1, rxCacheBuilder) -> {//这里可以自己自定义配置RxCache的参数
+                    // When loading fails, RxCache serves expired cached data instead of an error.
+                    rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
+                    return null;
+                });
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+        // AppLifecycles 的所有方法都会在基类Application的对应的生命周期中被调用,所以在对应的方法中可以扩展一些自己需要的逻辑
+        // 可以根据不同的逻辑添加多个实现类
+        lifecycles.add(new AppLifecyclesImpl());
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        // ActivityLifecycleCallbacks 的所有方法都会在Activity（包括三方库）的对应的生命周期中被调用,所以在对应的方法中可以扩展一些自己需要的逻辑
+        // 可以根据不同的逻辑添加多个实现类
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        // FragmentLifecycleCallbacks 的所有方法都会在Fragment（包括三方库）的对应的生命周期中被调用,所以在对应的方法中可以扩展一些自己需要的逻辑
+        // 可以根据不同的逻辑添加多个实现类
+        lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
+
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment fragment) {
+                // AppLifecyclesImpl must have stored the watcher under this key before any
+                // fragment is destroyed. A missing entry makes the watch call throw.
+                RefWatcher refWatcher = (RefWatcher) ArmsUtils.obtainAppComponentFromContext(fragment.getActivity()).extras().get(RefWatcher.class.getName());
+                refWatcher.watch(fragment);
+            }
+        });
+
+    }
+}

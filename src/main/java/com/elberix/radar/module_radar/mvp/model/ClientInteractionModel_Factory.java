@@ -1,0 +1,65 @@
+package com.elberix.radar.module_radar.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ClientInteractionModel on every get() call. The repository manager goes through the
+ * constructor, then Gson and Application are injected into fields.
+ */
+public final class ClientInteractionModel_Factory implements Factory<ClientInteractionModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public ClientInteractionModel_Factory(
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public ClientInteractionModel get() {
+        return provideInstance(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    public static ClientInteractionModel provideInstance(
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        // The constructor runs before the two field injections below. Inside it, mGson and
+        // mApplication are still null and must not be used.
+        ClientInteractionModel instance = new ClientInteractionModel(repositoryManagerProvider.get());
+        ClientInteractionModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        ClientInteractionModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static ClientInteractionModel_Factory create(
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        return new ClientInteractionModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * This skips field injection, so mGson and mApplication stay null on the returned model.
+     */
+    public static ClientInteractionModel newClientInteractionModel(
+            IRepositoryManager repositoryManager) {
+        return new ClientInteractionModel(repositoryManager);
+    }
+}
