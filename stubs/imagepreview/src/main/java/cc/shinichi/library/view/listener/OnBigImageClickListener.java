@@ -1,0 +1,8 @@
+// Stand-in for the image preview library (cc.shinichi.library): only the members this project calls.
+package cc.shinichi.library.view.listener;
+
+import android.view.View;
+
+public interface OnBigImageClickListener {
+    void onClick(View view, int position);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the NetEase IM UI kit (com.netease.nim.uikit): only the members this project calls.
+package com.netease.nim.uikit.business.session.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+
+/** The chat screen with one account; hosts MessageFragment. The manifest must declare it. */
+public class P2PMessageActivity extends FragmentActivity {
+    public static final String EXTRA_ACCOUNT = MessageFragment.EXTRA_ACCOUNT;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String account = getIntent().getStringExtra(EXTRA_ACCOUNT);
+        setTitle(UserInfoHelper.getUserName(account));
+        if (savedInstanceState == null) {
+            MessageFragment fragment = new MessageFragment();
+            Bundle args = new Bundle();
+            args.putString(MessageFragment.EXTRA_ACCOUNT, account);
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib.sdk): only the members this project calls.
+package com.netease.nimlib.sdk.mixpush;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/** Handles clicks on vendor push notifications. Nothing calls it here: no vendor push arrives. */
+public interface MixPushMessageHandler {
+    boolean onNotificationClicked(Context context, Map<String, String> payload);
+
+    boolean cleanMixPushNotifications(int pushType);
+}
