@@ -10,8 +10,9 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
 framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 gen=$target/generated-sources/r
-rm -rf "$target/aar" "$gen"
-mkdir -p "$target/aar" "$target/classes" "$gen" "$target/test-classes/com/android/tools"
+out=$gen.$$
+rm -rf "$out"
+mkdir -p "$target/aar" "$target/classes" "$out" "$target/test-classes/com/android/tools"
 
 # Modules whose code imports an R (or R2) of its own package.
 modules=com.elberix.radar.module_radar:com.elberix.module_mine:com.elberix.module_connector:com.elberix.im.module_im:com.elberix.jtcommonui:com.elberix.module_userinfo:com.elberix.business:com.elberix.commonservice
@@ -35,12 +36,14 @@ done
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   --custom-package com.elberix.radar --extra-packages "$extra" \
-  -J "$gen" -F "$target/app.ap_"
+  -J "$out" -F "$target/app.ap_"
 
 for pkg in $r2_packages; do
-  dir=$gen/${pkg//.//}
+  dir=$out/${pkg//.//}
   sed 's/public final class R {/public final class R2 {/' "$dir/R.java" > "$dir/R2.java"
 done
+
+rm -rf "$gen" && mv "$out" "$gen"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -127,7 +127,7 @@ public final class JTImUserInfoCursor extends Cursor<JTImUserInfo> {
             __ID_opportunityNum, entity.opportunityNum,
             __ID_sex, entity.sex,
             __ID_isCustomer, entity.isCustomer,
-            0, 0, 0, 0, 0, 0);
+            0, 0, 0, 0);
     // Writing the id back makes a later put of the same object update that row instead of
     // inserting a new one.
     entity.id = __assignedId;

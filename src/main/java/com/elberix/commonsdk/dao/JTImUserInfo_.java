@@ -71,7 +71,7 @@ public final class JTImUserInfo_ implements EntityInfo<JTImUserInfo> {
      * Order must follow the ordinals: id sits at index 0 and isCustomer at index 23, giving 24
      * entries for property ids 1 to 24.
      */
-    public final static Property<JTImUserInfo>[] __ALL_PROPERTIES = {
+    public final static Property<JTImUserInfo>[] __ALL_PROPERTIES = new Property[]{
             id,
             address,
             aiCloseRate,

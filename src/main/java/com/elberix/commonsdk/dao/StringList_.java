@@ -43,7 +43,7 @@ public final class StringList_ implements EntityInfo<StringList> {
     /**
      * Indexed by ordinal, so id must stay first and data second.
      */
-    public final static Property<StringList>[] __ALL_PROPERTIES = {
+    public final static Property<StringList>[] __ALL_PROPERTIES = new Property[]{
             id,
             data
     };

@@ -25,7 +25,15 @@ class AccountApi extends Handlers {
             String tel = q.need("tel");
             server.checkSms(tel, q.s("code"));
             JsonArray out = new JsonArray();
-            for (JsonObject card : cardsOf(tel)) out.add(cardView(card));
+            for (JsonObject card : cardsOf(tel)) {
+                JsonObject v = cardView(card);
+                StringBuilder names = new StringBuilder();
+                for (com.google.gson.JsonElement d : v.getAsJsonArray("department")) {
+                    names.append(names.length() == 0 ? "" : ",").append(str(d.getAsJsonObject(), "departmentName"));
+                }
+                v.addProperty("department", names.toString()); // CompanyEntity.department is a String
+                out.add(v);
+            }
             return Reply.ok(out);
         });
         r.open("POST", "/arch-login-center/card/app/login", q -> {

@@ -2,6 +2,7 @@
 package com.elberix.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -70,7 +71,7 @@ abstract class Handlers {
      * cursor requests (nextId = offset, empty for the first page) get exts.nextId = the next cursor.
      * Both are null on the last page; exts.total counts all items.
      */
-    static Reply page(List<JsonObject> items, Req r, int defaultSize) {
+    static Reply page(List<? extends JsonElement> items, Req r, int defaultSize) {
         int size = Math.max(1, r.i("pageSize", defaultSize));
         String pageNum = r.s("pageNum");
         int from;

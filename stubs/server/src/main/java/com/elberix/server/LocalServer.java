@@ -43,6 +43,7 @@ public class LocalServer {
         new AccountApi(this).register(router);
         new RadarApi(this).register(router);
         new ConnectorApi(this).register(router);
+        new ProductApi(this).register(router);
         new MineApi(this).register(router);
         new ImApi(this).register(router);
         new BusinessApi(this).register(router);

@@ -9,12 +9,14 @@ import com.taobao.weex.adapter.IWXHttpAdapter;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 import com.taobao.weex.adapter.IWXJSExceptionAdapter;
 import com.taobao.weex.adapter.URIAdapter;
+import com.taobao.weex.ui.WXRenderManager;
 
 /** Holds the adapters given at initialisation and runs tasks on the UI thread. */
 public class WXSDKManager {
     private static final WXSDKManager INSTANCE = new WXSDKManager();
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private InitConfig initConfig = new InitConfig.Builder().build();
+    private final WXRenderManager renderManager = new WXRenderManager();
 
     public static WXSDKManager getInstance() {
         return INSTANCE;
@@ -24,6 +26,10 @@ public class WXSDKManager {
         if (config != null) {
             initConfig = config;
         }
+    }
+
+    public WXRenderManager getWXRenderManager() {
+        return renderManager;
     }
 
     public void postOnUiThread(Runnable runnable, long delayMillis) {

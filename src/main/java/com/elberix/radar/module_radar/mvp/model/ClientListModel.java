@@ -11,6 +11,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.http.CacheMapper;
 import com.elberix.commonservice.http.RxHttpUtil;
 import com.elberix.commonservice.http.entity.JTResp;
+import com.elberix.commonservice.http.entity.SorterConfigResp;
 import com.elberix.commonservice.radar.SearchConfigResp;
 import com.elberix.commonservice.radar.entity.ClientClueInfo;
 import com.elberix.radar.module_radar.mvp.contract.ClientListContract;
@@ -75,7 +76,7 @@ public class ClientListModel extends BaseModel implements ClientListContract.Mod
 
     @Override
     public Observable<JTResp<List<Config>>> querySorters() {
-        Observable<JTResp<List<Config>>> observable = mRepositoryManager.obtainRetrofitService(Api.class)
+        Observable<SorterConfigResp> observable = mRepositoryManager.obtainRetrofitService(Api.class)
                 .queryClientSortConfig()
                 .compose(RxHttpUtil.applyScheduler());
         // The fixed key "clientSorters" gives a single cache entry shared by every card, unlike

@@ -74,7 +74,7 @@ public class FoldFeedsDetailPresenter extends BasePresenter<FoldFeedsDetailContr
                 // paging.
                 List<CommonFeedsType<FeedsType1Context>> items = resp.getData();
                 int size = ArrayUtils.size(items);
-                List<CommonFeedsType<FeedsType1Context>> dest = new ArrayList<>(size);
+                List<com.elberix.jtcommonui.adapter.JTBindableBaseAdapter.ItemModel> dest = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
                   dest.add(items.get(i));
                 }

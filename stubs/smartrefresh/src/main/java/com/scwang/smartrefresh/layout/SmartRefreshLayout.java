@@ -165,7 +165,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     if (dy > 0 && mEnableAutoLoadMore && !recyclerView.canScrollVertically(1)) {
-                        startLoadMore();
+                        beginLoadMore();
                     }
                 }
             });
@@ -262,7 +262,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         post(new Runnable() {
             @Override
             public void run() {
-                startRefresh();
+                beginRefresh();
             }
         });
         return true;
@@ -277,13 +277,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         post(new Runnable() {
             @Override
             public void run() {
-                startLoadMore();
+                beginLoadMore();
             }
         });
         return true;
     }
 
-    protected void startRefresh() {
+    private void beginRefresh() {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return;
         }
@@ -297,7 +297,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    protected void startLoadMore() {
+    private void beginLoadMore() {
         if (mState != RefreshState.None || !mEnableLoadMore || mFooterNoMoreData) {
             return;
         }
@@ -426,9 +426,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             float dy = ev.getY() - mDownY;
             if (action == MotionEvent.ACTION_UP) {
                 if (mDragDirection > 0 && dy >= mDragThreshold) {
-                    startRefresh();
+                    beginRefresh();
                 } else if (mDragDirection < 0 && -dy >= mDragThreshold) {
-                    startLoadMore();
+                    beginLoadMore();
                 }
             }
             mDragDirection = 0;

@@ -4,6 +4,7 @@ package com.alibaba.android.vlayout;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                Adapter adapter = findAdapterByPosition(position);
+                Adapter adapter = adapterAt(position);
                 LayoutHelper helper = adapter == null ? null : mHelpers.get(adapter);
                 int total = manager.getSpanCount();
                 return helper == null ? total : Math.max(1, helper.getSpanSize(total));
@@ -206,7 +207,13 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return -1;
     }
 
-    private Adapter findAdapterByPosition(int position) {
+    /** The sub-adapter showing the item at position (second), or null. */
+    public Pair<RecyclerView.AdapterDataObserver, Adapter> findAdapterByPosition(int position) {
+        Adapter adapter = adapterAt(position);
+        return adapter == null ? null : Pair.create(mObservers.get(adapter), adapter);
+    }
+
+    private Adapter adapterAt(int position) {
         int start = 0;
         for (Adapter a : mAdapters) {
             int count = a.getItemCount();
@@ -231,7 +238,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        Adapter adapter = findAdapterByPosition(position);
+        Adapter adapter = adapterAt(position);
         if (adapter == null) {
             return RecyclerView.INVALID_TYPE;
         }
@@ -275,7 +282,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        Adapter adapter = findAdapterByPosition(position);
+        Adapter adapter = adapterAt(position);
         if (adapter == null) {
             return;
         }

@@ -224,7 +224,7 @@ public class SendWxMsgBtn extends AppCompatButton implements FragmentLifecycleab
         // sheet opens, and each item reports its own subevent id when tapped.
         if (ArrayUtils.size(actions) > 1) {
             ActionDialog dialog = new ActionDialog(activity);
-            dialog.setActions(new ArrayList<ActionDialog.Action>(actions));
+            dialog.setActions(new ArrayList<ActionDialog.IAction>(actions));
             dialog.show();
             ServiceManager.getInstance().getEventReporter().reportEvent(data.getEventId(Mode.MULTIPLE));
         }

@@ -111,8 +111,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         compatibilityDataSizeChanged(newData.size());
     }
 
-    public void addData(int position, Collection<? extends T> newData) {
-        mData.addAll(position, newData);
+    /** Takes any collection: callers insert lists built as List<Object> (items of type T). */
+    @SuppressWarnings("unchecked")
+    public void addData(int position, Collection<?> newData) {
+        mData.addAll(position, (Collection<? extends T>) newData);
         notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
     }

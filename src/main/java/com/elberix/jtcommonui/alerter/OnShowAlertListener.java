@@ -1,0 +1,8 @@
+package com.elberix.jtcommonui.alerter;
+
+/**
+ * Called when an alert has finished its enter animation.
+ */
+public interface OnShowAlertListener {
+    void onShow();
+}

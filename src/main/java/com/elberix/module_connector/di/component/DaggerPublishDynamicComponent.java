@@ -1,0 +1,222 @@
+package com.elberix.module_connector.di.component;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+
+import com.elberix.jtcommonui.base.JTBaseActivity_MembersInjector;
+import com.elberix.module_connector.di.module.PublishDynamicModule_ProvideImageAdapterFactory;
+import com.elberix.module_connector.di.module.PublishDynamicModule_ProvideLayoutManagerFactory;
+import com.elberix.module_connector.di.module.PublishDynamicModule_ProvideListFactory;
+import com.elberix.module_connector.mvp.contract.PublishDynamicContract;
+import com.elberix.module_connector.mvp.model.PublishDynamicModel;
+import com.elberix.module_connector.mvp.model.PublishDynamicModel_Factory;
+import com.elberix.module_connector.mvp.presenter.PublishDynamicPresenter;
+import com.elberix.module_connector.mvp.presenter.PublishDynamicPresenter_Factory;
+import com.elberix.module_connector.mvp.ui.activity.PublishDynamicActivity;
+import com.elberix.module_connector.mvp.ui.activity.PublishDynamicActivity_MembersInjector;
+import com.elberix.module_connector.mvp.ui.adapter.ImageAdapter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger implementation of PublishDynamicComponent. Scoped bindings (ImageAdapter, LayoutManager,
+ * List<String>, PublishDynamicModel, PublishDynamicPresenter) are held once per component through
+ * DoubleCheck; everything else is created on each request.
+ */
+public final class DaggerPublishDynamicComponent implements PublishDynamicComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<PublishDynamicModel> publishDynamicModelProvider;
+
+  private Provider<PublishDynamicContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<List<String>> provideListProvider;
+
+  private Provider<ImageAdapter> provideImageAdapterProvider;
+
+  private Provider<PublishDynamicPresenter> publishDynamicPresenterProvider;
+
+  private com_jess_arms_di_component_AppComponent_context contextProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerPublishDynamicComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static PublishDynamicComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.publishDynamicModelProvider = DoubleCheck.provider(PublishDynamicModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.provideListProvider = DoubleCheck.provider(PublishDynamicModule_ProvideListFactory.create());
+    this.provideImageAdapterProvider = DoubleCheck.provider(PublishDynamicModule_ProvideImageAdapterFactory.create(provideListProvider));
+    this.publishDynamicPresenterProvider = DoubleCheck.provider(PublishDynamicPresenter_Factory.create((Provider) publishDynamicModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideImageAdapterProvider));
+    this.contextProvider = new com_jess_arms_di_component_AppComponent_context(builder.appComponent);
+    this.provideLayoutManagerProvider = DoubleCheck.provider(PublishDynamicModule_ProvideLayoutManagerFactory.create(contextProvider));
+  }
+
+  @Override
+  public void inject(PublishDynamicActivity activity) {
+    injectPublishDynamicActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private PublishDynamicActivity injectPublishDynamicActivity(PublishDynamicActivity instance) {
+    JTBaseActivity_MembersInjector.injectMPresenter(instance, publishDynamicPresenterProvider.get());
+    PublishDynamicActivity_MembersInjector.injectMAdapter(instance, provideImageAdapterProvider.get());
+    PublishDynamicActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements PublishDynamicComponent.Builder {
+    private AppComponent appComponent;
+
+    private PublishDynamicContract.View view;
+
+    @Override
+    public Builder view(PublishDynamicContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PublishDynamicComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, PublishDynamicContract.View.class);
+      return new DaggerPublishDynamicComponent(this);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_context implements Provider<Context> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_context(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Context get() {
+      return Preconditions.checkNotNull(appComponent.context(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,206 @@
+package com.elberix.module_mine.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.elberix.commonservice.userinfo.bean.Colleague;
+import com.elberix.jtcommonui.base.JTBaseActivity_MembersInjector;
+import com.elberix.module_mine.di.module.RecommendColleagueModule_ProvideColleagueAdapterFactory;
+import com.elberix.module_mine.di.module.RecommendColleagueModule_ProvideLayoutManagerFactory;
+import com.elberix.module_mine.di.module.RecommendColleagueModule_ProvideListFactory;
+import com.elberix.module_mine.mvp.contract.RecommendColleagueContract;
+import com.elberix.module_mine.mvp.model.RecommendColleagueModel;
+import com.elberix.module_mine.mvp.model.RecommendColleagueModel_Factory;
+import com.elberix.module_mine.mvp.presenter.RecommendColleaguePresenter;
+import com.elberix.module_mine.mvp.presenter.RecommendColleaguePresenter_Factory;
+import com.elberix.module_mine.mvp.ui.activity.RecommendColleagueActivity;
+import com.elberix.module_mine.mvp.ui.activity.RecommendColleagueActivity_MembersInjector;
+import com.elberix.module_mine.mvp.ui.adapter.MyColleagueAdapter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger implementation of RecommendColleagueComponent. Scoped bindings (LayoutManager,
+ * List<Colleague>, MyColleagueAdapter, RecommendColleagueModel, RecommendColleaguePresenter) are
+ * held once per component through DoubleCheck; everything else is created on each request.
+ */
+public final class DaggerRecommendColleagueComponent implements RecommendColleagueComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<RecommendColleagueModel> recommendColleagueModelProvider;
+
+  private Provider<RecommendColleagueContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<RecommendColleaguePresenter> recommendColleaguePresenterProvider;
+
+  private Provider<List<Colleague>> provideListProvider;
+
+  private Provider<MyColleagueAdapter> provideColleagueAdapterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerRecommendColleagueComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static RecommendColleagueComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.recommendColleagueModelProvider = DoubleCheck.provider(RecommendColleagueModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.recommendColleaguePresenterProvider = DoubleCheck.provider(RecommendColleaguePresenter_Factory.create((Provider) recommendColleagueModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.provideListProvider = DoubleCheck.provider(RecommendColleagueModule_ProvideListFactory.create());
+    this.provideColleagueAdapterProvider = DoubleCheck.provider(RecommendColleagueModule_ProvideColleagueAdapterFactory.create(provideListProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(RecommendColleagueModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(RecommendColleagueActivity activity) {
+    injectRecommendColleagueActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private RecommendColleagueActivity injectRecommendColleagueActivity(RecommendColleagueActivity instance) {
+    JTBaseActivity_MembersInjector.injectMPresenter(instance, recommendColleaguePresenterProvider.get());
+    RecommendColleagueActivity_MembersInjector.injectMAdapter(instance, provideColleagueAdapterProvider.get());
+    RecommendColleagueActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements RecommendColleagueComponent.Builder {
+    private AppComponent appComponent;
+
+    private RecommendColleagueContract.View view;
+
+    @Override
+    public Builder view(RecommendColleagueContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public RecommendColleagueComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, RecommendColleagueContract.View.class);
+      return new DaggerRecommendColleagueComponent(this);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

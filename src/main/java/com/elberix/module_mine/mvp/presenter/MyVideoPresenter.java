@@ -1,0 +1,77 @@
+package com.elberix.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.JsonObject;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.callback.Callback;
+import com.elberix.commonservice.userinfo.bean.CardInfo;
+import com.elberix.module_mine.mvp.contract.MyVideoContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 我的视频页逻辑层.
+ */
+@ActivityScope
+public class MyVideoPresenter extends BasePresenter<MyVideoContract.Model, MyVideoContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public MyVideoPresenter(MyVideoContract.Model model, MyVideoContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+        this.mImageLoader = null;
+        this.mAppManager = null;
+    }
+
+    /**
+     * Empty strings clear the video and its cover.
+     */
+    public void save(String videoUrl, String coverUrl) {
+        JsonObject params = new JsonObject();
+        params.addProperty("cardVideoUrl", videoUrl == null ? "" : videoUrl);
+        params.addProperty("cardVideoImageUrl", coverUrl == null ? "" : coverUrl);
+        updateCardInfo(params);
+    }
+
+    /**
+     * Sends the changed fields; the page closes once the server has taken them and stays open
+     * with the message otherwise.
+     */
+    private void updateCardInfo(JsonObject params) {
+        mRootView.showLoading();
+        ServiceManager.getInstance().getUserService().updateCardInfo(params, new Callback<CardInfo>() {
+            @Override
+            public void onSuccess(CardInfo cardInfo) {
+                mRootView.hideLoading();
+                mRootView.killMyself();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                mRootView.hideLoading();
+                mRootView.showMessage(message);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Getui push SDK (com.igexin): only the members this project calls.
+package com.igexin.sdk.message;
+
+/** Result of a set-tag command (action 10009). */
+public class SetTagCmdMessage extends GTCmdMessage {
+    private final String sn;
+    private final String code;
+
+    public SetTagCmdMessage(String sn, String code) {
+        super(10009);
+        this.sn = sn;
+        this.code = code;
+    }
+
+    public String getSn() {
+        return sn;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

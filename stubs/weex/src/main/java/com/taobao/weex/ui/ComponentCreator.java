@@ -1,0 +1,15 @@
+// Stand-in for the Weex engine (com.taobao.weex): only the members this project calls. No JS engine runs.
+package com.taobao.weex.ui;
+
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.ui.action.BasicComponentData;
+import com.taobao.weex.ui.component.WXComponent;
+import com.taobao.weex.ui.component.WXVContainer;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Makes a component for a tag. */
+public interface ComponentCreator {
+    WXComponent createInstance(WXSDKInstance instance, WXVContainer parent, BasicComponentData basicComponentData)
+            throws IllegalAccessException, InvocationTargetException, InstantiationException;
+}
