@@ -16,7 +16,7 @@ mkdir -p "$target/aar" "$target/classes" "$out" "$target/test-classes/com/androi
 
 # Modules whose code imports an R (or R2) of its own package.
 modules=com.elberix.radar.module_radar:com.elberix.module_mine:com.elberix.module_connector:com.elberix.im.module_im:com.elberix.jtcommonui:com.elberix.module_userinfo:com.elberix.business:com.elberix.commonservice
-r2_packages="com.elberix.radar.module_radar com.elberix.module_mine com.elberix.module_connector com.elberix.im.module_im com.elberix.module_userinfo"
+r2_packages="com.elberix.radar com.elberix.radar.module_radar com.elberix.module_mine com.elberix.module_connector com.elberix.im.module_im com.elberix.module_userinfo"
 
 res_args=(-S "$base/src/main/res")
 extra=$modules

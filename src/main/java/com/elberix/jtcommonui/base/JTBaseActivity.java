@@ -1,6 +1,5 @@
 package com.elberix.jtcommonui.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
@@ -48,11 +47,15 @@ public abstract class JTBaseActivity<P extends IPresenter> extends AppCompatActi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
+    private boolean contentViewSet;
 
     @Inject
     @Nullable
     protected P mPresenter;
-    protected Context mContext;
+    /**
+     * This activity, set before super.onCreate so it is there when the component is set up.
+     */
+    protected JTBaseActivity mContext;
 
     protected Gloading.Holder loadingHolder;
     protected LoadingDialog loadingDialog;
@@ -81,6 +84,7 @@ public abstract class JTBaseActivity<P extends IPresenter> extends AppCompatActi
         // 0 means the subclass sets its content view itself.
         if (layoutResID != 0) {
             setContentView(layoutResID);
+            contentViewSet = true;
             mUnbinder = ButterKnife.bind(this);
             initToolbar();
         }
@@ -149,6 +153,9 @@ public abstract class JTBaseActivity<P extends IPresenter> extends AppCompatActi
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
+        if (!contentViewSet) {
+            return;
+        }
         TextView titleView = findViewById(R.id.public_toolbar_title);
         if (titleView != null) {
             titleView.setText(title);

@@ -53,6 +53,7 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageCo
     /**
      * 取消加载并清除 ImageView 上的图片
      */
+    @Override
     public void clear(Context ctx, ImageConfigImpl config) {
         if (ctx == null || config == null || config.getImageView() == null) {
             return;

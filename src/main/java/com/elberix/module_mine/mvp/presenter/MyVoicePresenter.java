@@ -13,7 +13,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 语音录制页逻辑层. The page records and uploads the voice itself and hands it back to its caller, so nothing is requested here.
+ * 语音录制页逻辑层. The page records and uploads the voice itself and hands it back to its caller, so
+ * nothing is requested here.
  */
 @ActivityScope
 public class MyVoicePresenter extends BasePresenter<MyVoiceContract.Model, MyVoiceContract.View> {

@@ -106,7 +106,7 @@ public class LocalServer {
     // ---- sessions, used by AccountApi ----
 
     String sendSms(String tel) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(tel, new String[]{code, String.valueOf(System.currentTimeMillis() + 5 * 60 * 1000L)});
         System.out.println("[sms] to " + tel + ": your verification code is " + code);
         return code;

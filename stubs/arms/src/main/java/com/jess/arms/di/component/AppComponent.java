@@ -2,6 +2,7 @@
 package com.jess.arms.di.component;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -19,6 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public interface AppComponent {
 
     Application application();
+
+    /** The application as the Context that the modules' providers take. */
+    Context context();
 
     AppManager appManager();
 

@@ -2,6 +2,7 @@
 package com.jess.arms.di.component;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.module.AppModule;
@@ -56,6 +57,11 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Application application() {
+        return mApplication;
+    }
+
+    @Override
+    public Context context() {
         return mApplication;
     }
 

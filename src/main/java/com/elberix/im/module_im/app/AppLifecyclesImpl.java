@@ -1,0 +1,36 @@
+package com.elberix.im.module_im.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.elberix.im.module_im.app.custom.JTSessionHelper;
+import com.squareup.leakcanary.LeakCanary;
+
+/**
+ * Hooks the IM module into the host Application's lifecycle: the IM kit is set up once at start,
+ * before any message can arrive.
+ */
+public class AppLifecyclesImpl implements AppLifecycles {
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+        if (LeakCanary.isInAnalyzerProcess(application)) {
+            // This process is dedicated to LeakCanary for heap analysis.
+            // You should not init your app in this process.
+            return;
+        }
+        JTSessionHelper.init(application);
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.elberix.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.elberix.module_mine.mvp.contract.TextRecommendContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 文字推荐编辑页逻辑层. The page hands the text back to its caller, so nothing is requested here.
+ */
+@ActivityScope
+public class TextRecommendPresenter extends BasePresenter<TextRecommendContract.Model, TextRecommendContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public TextRecommendPresenter(TextRecommendContract.Model model, TextRecommendContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mApplication = null;
+        this.mImageLoader = null;
+        this.mAppManager = null;
+    }
+}
