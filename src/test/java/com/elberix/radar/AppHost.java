@@ -22,8 +22,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -32,22 +30,18 @@ import static org.robolectric.Shadows.shadowOf;
  * app asks for.
  */
 public final class AppHost {
-    private static LocalServer server;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppHost() {
     }
 
-    public static synchronized LocalServer server() {
-        if (server == null) {
-            server = LocalServer.start(0);
-        }
-        return server;
+    /** The backend stand-in that {@link AppTestRunner} started. */
+    public static LocalServer server() {
+        return LocalServer.running;
     }
 
-    /** Points every request of the app at the backend stand-in and grants what the app asks for. */
+    /** Grants what the app asks for, as the user does at the prompt. */
     public static Application prepare() {
-        RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE,

@@ -8,7 +8,6 @@ import com.elberix.radar.mvp.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -20,7 +19,7 @@ import java.io.File;
  * and saves a PNG of its window to target/screen.png. With -Droute=/group/Path it then opens that route.
  * Named so that the test run leaves it out.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 

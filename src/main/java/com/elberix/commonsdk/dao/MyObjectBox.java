@@ -43,7 +43,7 @@ public class MyObjectBox {
         // StringList.id
         stringListBuilder.property("id", 6)
                 .id(1, 3998148030208679821L)
-                .flags(5);
+                .flags(1);
 
         // StringList.data
         stringListBuilder.property("data", 9)
@@ -62,7 +62,7 @@ public class MyObjectBox {
         // ArticleDraft.id
         articleDraftBuilder.property("id", 6)
                 .id(1, 2204394724693436159L)
-                .flags(5);
+                .flags(1);
 
         // ArticleDraft.draftId
         articleDraftBuilder.property("draftId", 9)
@@ -116,7 +116,7 @@ public class MyObjectBox {
         // JTImUserInfo.id
         jtImUserInfoBuilder.property("id", 6)
                 .id(1, 6019862577080123273L)
-                .flags(5);
+                .flags(1);
 
         // JTImUserInfo.address
         jtImUserInfoBuilder.property("address", 9)

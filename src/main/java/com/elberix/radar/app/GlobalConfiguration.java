@@ -30,6 +30,10 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // NONE turns off the framework's logging of HTTP requests and responses.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
+        // The system property radar.server, when set, sends every request of the app to that host instead.
+        if (System.getProperty("radar.server") != null) {
+            RetrofitUrlManager.getInstance().setGlobalDomain(System.getProperty("radar.server"));
+        }
         builder
                 .baseurl("https://api.example")
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())

@@ -26,6 +26,8 @@ import java.util.concurrent.Executors;
  * Settings (system properties): localserver.tokenTtlSeconds (default 7200), localserver.quiet.
  */
 public class LocalServer {
+    /** The instance a test host started, for the tests to read what the server received. */
+    public static volatile LocalServer running;
     final Store store;
     final Router router = new Router();
     final Map<String, Req.Session> sessions = new HashMap<>();

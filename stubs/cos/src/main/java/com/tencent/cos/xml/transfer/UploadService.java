@@ -1,6 +1,6 @@
 // Stand-in for the Tencent Cloud COS SDK (com.tencent.cos / com.tencent.qcloud): only the members this project calls.
-// Endpoint: uploads go to the local storage given by the system property "cos.endpoint" (e.g.
-// http://127.0.0.1:8080): the bytes are sent with PUT {cos.endpoint}/cos/{bucket}/{cosPath} and the
+// Endpoint: uploads go to the local storage given by the system property "radar.server" (e.g.
+// http://127.0.0.1:8080): the bytes are sent with PUT {radar.server}/cos/{bucket}/{cosPath} and the
 // result's accessUrl is that same URL, which the server answers with GET. Without the property an
 // upload fails with ClientErrorCode.POOR_NETWORK. The app's config (app id, region) names no host.
 package com.tencent.cos.xml.transfer;
@@ -29,7 +29,7 @@ import okio.BufferedSink;
 
 /** Uploads one file, synchronously, in a single PUT; progress is reported per 8 KiB written. */
 public class UploadService {
-    public static final String ENDPOINT_PROPERTY = "cos.endpoint";
+    public static final String ENDPOINT_PROPERTY = "radar.server";
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
