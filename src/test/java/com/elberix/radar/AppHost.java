@@ -8,7 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.elberix.server.LocalServer;
 
@@ -49,6 +54,29 @@ public final class AppHost {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         started.clear();
         return app;
+    }
+
+    /**
+     * Logs in as the seeded salesman through the app's own screens: phone number, the SMS code the server
+     * stand-in issued, and the first company; returns the activity that shows then (the main screen).
+     */
+    public static Activity login() {
+        String tel = "13800000001";
+        ARouter.getInstance().build("/user/LoginActivity").navigation();
+        Activity login = settle();
+        ((EditText) login.findViewById(com.elberix.radar.R.id.et_phone)).setText(tel);
+        login.findViewById(com.elberix.radar.R.id.iv_next).performClick();
+        Activity verify = settle();
+        ((EditText) verify.findViewById(com.elberix.radar.R.id.et_code)).setText(server().lastSmsCode(tel));
+        Activity next = settle();
+        RecyclerView companies = next.findViewById(com.elberix.radar.R.id.company_list);
+        if (companies != null) {
+            companies.measure(0, 0);
+            companies.layout(0, 0, 1080, 1920);
+            companies.findViewHolderForAdapterPosition(0).itemView.performClick();
+            next = settle();
+        }
+        return next;
     }
 
     /** Starts an activity as the system does and runs until the app settles; returns the one on top. */

@@ -2,7 +2,11 @@ package com.elberix.radar;
 
 import com.elberix.server.LocalServer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -24,6 +28,19 @@ public class AppTestRunner extends RobolectricTestRunner {
                 System.setProperty("radar.server", server.baseUrl());
             }
         }
+    }
+
+    /**
+     * Each test creates a new App in the same sandbox, but Bugly's TinkerManager keeps the first one's
+     * ApplicationLike in statics (a device has one App per process); forget it so the new App installs its own.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Class<?> tinker = sandbox.bootstrappedClass(Class.forName("com.tencent.bugly.beta.tinker.TinkerManager"));
+        Field installed = tinker.getDeclaredField("isInstalled");
+        installed.setAccessible(true);
+        installed.set(null, false);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override

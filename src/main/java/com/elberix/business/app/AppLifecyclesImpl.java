@@ -222,7 +222,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
      * @param application application
      */
     private void initAvengers(@NonNull Application application){
-        Avengers.getInstance().init(application, System.getProperty("radar.server", "https://analytics.example") + "/api/behavior/storage");
+        Avengers.getInstance().init(application, System.getProperty("radar.server", "https://analytics.example").replaceAll("/+$", "") + "/api/behavior/storage");
         Avengers.getInstance().setProductid("106")
                 .setLogEnable(false)
                 .setCorpid(ServiceManager.getInstance().getUserService().getCompanyId())

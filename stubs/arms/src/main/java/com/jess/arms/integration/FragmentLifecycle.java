@@ -12,6 +12,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import java.util.WeakHashMap;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
  * The framework's part of every support fragment's lifecycle: it pushes the events of a
  * {@link FragmentLifecycleable}; for an {@link IFragment} it registers it with the event bus (if it
@@ -20,6 +25,8 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
  */
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent mAppComponent;
+    /** The fragments' views are bound with ButterKnife by the framework, as their base class does not. */
+    private final WeakHashMap<Fragment, Unbinder> mUnbinders = new WeakHashMap<>();
 
     public FragmentLifecycle(AppComponent appComponent) {
         this.mAppComponent = appComponent;
@@ -44,6 +51,9 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        if (f instanceof IFragment) {
+            mUnbinders.put(f, ButterKnife.bind(f, v));
+        }
         push(f, FragmentEvent.CREATE_VIEW);
     }
 
@@ -76,6 +86,10 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+        Unbinder unbinder = mUnbinders.remove(f);
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
         push(f, FragmentEvent.DESTROY_VIEW);
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for MVPArms (com.jess.arms): only the members this project calls.
 package com.jess.arms.mvp;
 
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+
 import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -10,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * Presenter holding its model and view; the disposables added with addDispose are disposed in
  * onDestroy, which also destroys the model.
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
@@ -21,6 +24,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
         this.mModel = model;
         this.mRootView = rootView;
+        // Presenters and models mark their own steps with @OnLifecycleEvent: they follow the view's lifecycle.
+        if (rootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) rootView).getLifecycle().addObserver(this);
+            if (model instanceof LifecycleObserver) {
+                ((LifecycleOwner) rootView).getLifecycle().addObserver((LifecycleObserver) model);
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,161 @@
+package com.elberix.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.callback.Callback;
+import com.elberix.commonservice.callback.UploadCallback;
+import com.elberix.commonservice.qrcode.bean.QrCodeReq;
+import com.elberix.radar.AppHost;
+import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.mvp.ui.activity.SplashActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.igexin.sdk.PushManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharedServicesTest {
+
+    private Activity loggedIn() {
+        AppHost.prepare();
+        return AppHost.login();
+    }
+
+    /** Job 43: the server makes the card's code link; drawn as a QR image it decodes back to the link. */
+    @Test
+    public void qrCodeMadeAndDecodedBack() throws Exception {
+        loggedIn();
+        final String[] link = new String[1];
+        ServiceManager.getInstance().getQrCodeService().fetchQrCode(new QrCodeReq("pages/tabbar/card/card"), new Callback<String>() {
+            @Override
+            public void onSuccess(String s) {
+                link[0] = s;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        AppHost.settle();
+        assertTrue(link[0].contains("/card/k1001"));
+        BitMatrix m = new QRCodeWriter().encode(link[0], BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+        File png = File.createTempFile("qr", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(link[0], ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
+        // a picture without a code (or no file) decodes to nothing
+        Bitmap blank = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(0xffffffff);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            blank.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNull(ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
+        assertNull(ServiceManager.getInstance().getScannerService().getQrCodeResultSync("/no/such.png"));
+    }
+
+    /** Job 44: a web router call for a /native/... path opens the mapped native screen; other schemes open nothing. */
+    @Test
+    public void nativeWebPathOpensNativeScreen() {
+        Activity main = loggedIn();
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"http://native/setting/shareText\"}", main);
+        assertEquals(main, AppHost.settle());
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://native/setting/shareText\"}", main);
+        assertEquals("CardShareSettingActivity", AppHost.settle().getClass().getSimpleName());
+    }
+
+    /** Job 41: a push naming a screen shows a banner on the main screen; tapping it opens that screen. */
+    @Test
+    public void pushOpensTheScreenItNames() {
+        Activity main = loggedIn();
+        PushManager.deliverTransmitMessage(main, "{\"pushcontent\":\"客户张三访问了你的名片\",\"attach\":{\"userId\":\"u7\",\"pushMode\":1,"
+                + "\"type\":1,\"router\":{\"url\":\"radar://native/setting/shareText\"}}}");
+        AppHost.settle();
+        View banner = find(main.getWindow().getDecorView(), "客户张三访问了你的名片");
+        while (!banner.hasOnClickListeners()) banner = (View) banner.getParent();
+        banner.performClick();
+        assertEquals("CardShareSettingActivity", AppHost.settle().getClass().getSimpleName());
+    }
+
+    /** Job 45: opening screens sends behaviour reports to the server. */
+    @Test
+    public void screensAreReported() {
+        AppHost.prepare();
+        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        long reports = AppHost.server().received().stream().filter(r -> r.startsWith("POST /api/behavior/storage")).count();
+        assertTrue(reports > 0);
+    }
+
+    /** Job 39: an uploaded picture comes back as a URL whose bytes the server stores. */
+    @Test
+    public void pictureUploadReturnsStoredUrl() throws Exception {
+        AppHost.prepare();
+        File pic = File.createTempFile("pic", ".jpg");
+        byte[] bytes = "JPEG-bytes-of-a-photo".getBytes("UTF-8");
+        Files.write(pic.toPath(), bytes);
+        final List<String>[] urls = new List[1];
+        ServiceManager.getInstance().getQCloudService().upload(Collections.singletonList(pic.getPath()), new UploadCallback<List<String>>() {
+            @Override
+            public void onSuccess(List<String> r) {
+                urls[0] = r;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(long progress, long total, int pct) {
+            }
+        });
+        AppHost.settle();
+        assertEquals(1, urls[0].size());
+        try (InputStream in = new URL(urls[0].get(0)).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            assertArrayEquals(bytes, out.toByteArray());
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

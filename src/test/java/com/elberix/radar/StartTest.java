@@ -1,0 +1,84 @@
+package com.elberix.radar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.elberix.commonsdk.utils.SPUtils;
+import com.elberix.module_userinfo.mvp.ui.activity.LoginGuideActivity;
+import com.elberix.radar.mvp.ui.activity.GuideActivity;
+import com.elberix.radar.mvp.ui.activity.ServerStopActivity;
+import com.elberix.radar.mvp.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the start from the launcher to the guide, the login page or the server-stop page. */
+@RunWith(AppTestRunner.class)
+public class StartTest {
+
+    static Activity launch() {
+        AppHost.prepare();
+        return AppHost.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    @Test
+    public void firstRunShowsGuideWhoseLastPageLeadsToLogin() {
+        SPUtils.getInstance("first_key").put("app_guide", true);
+        Activity guide = launch();
+        assertEquals(GuideActivity.class, guide.getClass());
+        assertEquals(View.GONE, guide.findViewById(R.id.next_btn_layout).getVisibility());
+        ((ViewPager) guide.findViewById(R.id.banner)).setCurrentItem(2);
+        AppHost.settle();
+        assertTrue(AppHost.visibleTexts(guide).contains("立即体验"));
+        guide.findViewById(R.id.next_btn).performClick();
+        Activity login = AppHost.settle();
+        assertEquals(LoginGuideActivity.class, login.getClass());
+        assertTrue(AppHost.visibleTexts(login).containsAll(java.util.Arrays.asList("登录", "注册")));
+    }
+
+    @Test
+    public void laterRunWithoutTokenOpensLoginPage() {
+        SPUtils.getInstance("first_key").put("app_guide", false);
+        assertEquals(LoginGuideActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void stoppedServerShowsItsNotice() throws Exception {
+        SPUtils.getInstance("first_key").put("app_guide", false);
+        setServerStatus(0, "系统维护中", "预计两小时后恢复");
+        try {
+            Activity shown = launch();
+            assertEquals(ServerStopActivity.class, shown.getClass());
+            List<String> texts = AppHost.visibleTexts(shown);
+            assertTrue(texts.toString(), texts.contains("系统维护中") && texts.contains("预计两小时后恢复"));
+        } finally {
+            setServerStatus(1, "", "");
+        }
+    }
+
+    /** Puts the stand-in's live server status (its classes are outside the sandbox, hence reflection). */
+    static void setServerStatus(int serviceState, String title, String content) throws Exception {
+        Object server = AppHost.server();
+        Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object s = store.get(server);
+        Method one = s.getClass().getDeclaredMethod("one", String.class);
+        one.setAccessible(true);
+        Object status = one.invoke(s, "serverStatus");
+        status.getClass().getMethod("addProperty", String.class, Number.class).invoke(status, "serviceState", serviceState);
+        Method put = status.getClass().getMethod("addProperty", String.class, String.class);
+        put.invoke(status, "title", title);
+        put.invoke(status, "content", content);
+    }
+}
