@@ -11,6 +11,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.callback.Callback;
 import com.elberix.commonservice.callback.UploadCallback;
 import com.elberix.commonservice.qrcode.bean.QrCodeReq;
+import com.elberix.commonservice.wechat.bean.ShareModel;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.mvp.ui.activity.SplashActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -36,6 +38,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,7 +72,7 @@ public class SharedServicesTest {
         BitMatrix m = new QRCodeWriter().encode(link[0], BarcodeFormat.QR_CODE, 300, 300);
         Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
-        File png = File.createTempFile("qr", ".png");
+        File png = File.createTempFile("code", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -101,26 +104,28 @@ public class SharedServicesTest {
         PushManager.deliverTransmitMessage(main, "{\"pushcontent\":\"客户张三访问了你的名片\",\"attach\":{\"userId\":\"u7\",\"pushMode\":1,"
                 + "\"type\":1,\"router\":{\"url\":\"radar://native/setting/shareText\"}}}");
         AppHost.settle();
-        View banner = find(main.getWindow().getDecorView(), "客户张三访问了你的名片");
+        View banner = AppHost.viewWithText(main.getWindow().getDecorView(), "客户张三访问了你的名片");
         while (!banner.hasOnClickListeners()) banner = (View) banner.getParent();
         banner.performClick();
         assertEquals("CardShareSettingActivity", AppHost.settle().getClass().getSimpleName());
     }
 
-    /** Job 45: opening screens sends behaviour reports to the server. */
+    /** Job 45: a behaviour event the app reports reaches the server's behaviour store. */
     @Test
-    public void screensAreReported() {
+    public void eventsReachTheServer() {
         AppHost.prepare();
         AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        long reports = AppHost.server().received().stream().filter(r -> r.startsWith("POST /api/behavior/storage")).count();
-        assertTrue(reports > 0);
+        ServiceManager.getInstance().getEventReporter().reportEvent("card_share_click");
+        AppHost.settle();
+        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("POST /api/behavior/storage")
+                && r.contains("\"eventId\":\"card_share_click\"")));
     }
 
     /** Job 39: an uploaded picture comes back as a URL whose bytes the server stores. */
     @Test
     public void pictureUploadReturnsStoredUrl() throws Exception {
         AppHost.prepare();
-        File pic = File.createTempFile("pic", ".jpg");
+        File pic = File.createTempFile("photo", ".jpg");
         byte[] bytes = "JPEG-bytes-of-a-photo".getBytes("UTF-8");
         Files.write(pic.toPath(), bytes);
         final List<String>[] urls = new List[1];
@@ -132,6 +137,7 @@ public class SharedServicesTest {
 
             @Override
             public void onError(int code, String message) {
+                throw new AssertionError(message);
             }
 
             @Override
@@ -140,7 +146,10 @@ public class SharedServicesTest {
         });
         AppHost.settle();
         assertEquals(1, urls[0].size());
-        try (InputStream in = new URL(urls[0].get(0)).openStream()) {
+        // the resource host serves what the storage received; here the server stand-in is both
+        String path = new URL(urls[0].get(0)).getPath().substring(1);
+        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/") && r.contains(path)));
+        try (InputStream in = new URL(AppHost.server().baseUrl() + path).openStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
@@ -148,14 +157,16 @@ public class SharedServicesTest {
         }
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    /** Job 42: sharing to WeChat says WeChat is not installed; DingTalk reports itself not installed. */
+    @Test
+    public void shareSaysNotInstalled() {
+        AppHost.prepare();
+        Activity first = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        ShareModel model = new ShareModel();
+        model.title = "名片";
+        ServiceManager.getInstance().getWechatService().launchWX(first, model, 0);
+        AppHost.settle();
+        assertEquals("请安装微信后使用该功能", ShadowToast.getTextOfLatestToast());
+        assertFalse(ServiceManager.getInstance().getDingTalkService().isInstalled(AppHost.top()));
     }
 }

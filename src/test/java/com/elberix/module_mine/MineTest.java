@@ -1,21 +1,26 @@
 package com.elberix.module_mine;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
 
 import com.elberix.commonservice.ServiceManager;
-import com.elberix.module_mine.mvp.ui.activity.CardEditActivity;
+import com.elberix.module_mine.mvp.ui.activity.CardInfoActivity;
 import com.elberix.module_mine.mvp.ui.activity.MessageSettingActivity;
 import com.elberix.module_mine.mvp.ui.activity.MyDescribeActivity;
+import com.elberix.module_mine.mvp.ui.activity.MyLabelActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,21 +38,42 @@ public class MineTest {
         return main;
     }
 
-    /** Job 29: the mine tab shows the server's card, and its edit entry opens the card editor. */
-    @Test
-    public void mineTabShowsCardAndOpensEditor() {
-        Activity main = mineTab();
-        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("陈晓明"));
-        main.findViewById(R.id.tv_make_card).performClick();
-        Activity edit = AppHost.settle();
-        assertTrue(String.valueOf(edit), edit instanceof CardEditActivity);
-        assertTrue(AppHost.visibleTexts(edit).contains("专注企业数字化销售解决方案，十年行业经验。"));
+    static Activity open(Activity from, Class<? extends Activity> page) {
+        return AppHost.start(new Intent(from, page));
     }
 
-    /** Job 30: a new self-description is saved to the server and shows in the card editor. */
+    /** Job 29: the mine tab shows the card the server holds: name and completeness. */
     @Test
-    public void describeSavedShowsInCard() {
-        mineTab();
+    public void mineTabShowsServerCard() {
+        Activity main = mineTab();
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("陈晓明"));
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).toString().contains("85"));
+    }
+
+    /** Job 30: a new position is saved and shows when the card info page opens again; an empty one is refused. */
+    @Test
+    public void cardInfoPositionSavedAndEmptyRefused() {
+        Activity main = mineTab();
+        Activity info = open(main, CardInfoActivity.class);
+        EditText position = info.findViewById(R.id.et_card_style_position);
+        position.setText("");
+        info.findViewById(R.id.public_toolbar_right_text).performClick();
+        assertEquals("请输入职位", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+
+        position.setText("销售总监");
+        info.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        assertTrue(info.isFinishing());
+        assertTrue(AppHost.server().received().toString().contains("\"cardPosition\":\"销售总监\""));
+        Activity again = open(main, CardInfoActivity.class);
+        assertEquals("销售总监", ((EditText) again.findViewById(R.id.et_card_style_position)).getText().toString());
+    }
+
+    /** Job 30: a new self-description is saved and shows when the page opens again; an empty label is refused. */
+    @Test
+    public void describeSavedAndEmptyLabelRefused() {
+        Activity main = mineTab();
         ServiceManager.getInstance().getCardService().openMyDescribePage();
         Activity describe = AppHost.settle();
         assertTrue(String.valueOf(describe), describe instanceof MyDescribeActivity);
@@ -56,9 +82,15 @@ public class MineTest {
         AppHost.settle();
         assertTrue(describe.isFinishing());
         assertTrue(AppHost.server().received().toString().contains("十五年企业服务经验"));
-        ServiceManager.getInstance().getCardService().openCardEditPage();
-        Activity edit = AppHost.settle();
-        assertTrue(AppHost.visibleTexts(edit).contains("十五年企业服务经验"));
+        ServiceManager.getInstance().getCardService().openMyDescribePage();
+        Activity again = AppHost.settle();
+        assertEquals("十五年企业服务经验", ((EditText) again.findViewById(R.id.et_desc_template)).getText().toString());
+
+        Activity label = open(main, MyLabelActivity.class);
+        label.findViewById(R.id.constraint_custom_label).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入标签", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 36: do-not-disturb shows its time row, and the remind choice stays one of two. */

@@ -62,7 +62,7 @@ public final class AppHost {
      */
     public static Activity login() {
         String tel = "13800000001";
-        ARouter.getInstance().build("/user/LoginActivity").navigation();
+        ARouter.getInstance().build("/user/LoginActivity").navigation(RuntimeEnvironment.getApplication());
         Activity login = settle();
         ((EditText) login.findViewById(com.elberix.radar.R.id.et_phone)).setText(tel);
         login.findViewById(com.elberix.radar.R.id.iv_next).performClick();
@@ -99,11 +99,67 @@ public final class AppHost {
             if (next != null) {
                 launch(next);
                 quietSince = System.currentTimeMillis();
+            } else if (returnFromFinished()) {
+                quietSince = System.currentTimeMillis();
             } else {
                 sleep(50);
             }
         }
         return top();
+    }
+
+    /**
+     * When the activity on top has finished, the system destroys it, hands its result to the one below (when
+     * that one asked for it) and resumes that one.
+     */
+    private static boolean returnFromFinished() {
+        int last = started.size() - 1;
+        if (last < 1 || !started.get(last).get().isFinishing()) {
+            return false;
+        }
+        ActivityController<? extends Activity> finished = started.remove(last);
+        Activity below = top();
+        Activity done = finished.get();
+        finished.pause().stop().destroy();
+        if (below != null) {
+            try {
+                shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notAskedForResult) {
+                // started without a request code: nothing to hand back
+            }
+            for (ActivityController<? extends Activity> controller : started) {
+                if (controller.get() == below) {
+                    controller.pause().resume();
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Taps the clickable view that holds the text, as the user does, and returns the activity that shows. */
+    public static Activity click(Activity activity, String text) {
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** The first text view under the view whose text is the given one, or null. */
+    public static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static Activity top() {

@@ -31,15 +31,26 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * Each test creates a new App in the same sandbox, but Bugly's TinkerManager keeps the first one's
-     * ApplicationLike in statics (a device has one App per process); forget it so the new App installs its own.
+     * Each test creates a new App in the same sandbox (a device has one per process), but Bugly's Tinker and
+     * ARouter keep the first one in statics: its ApplicationLike, the context that context-less navigations
+     * start from, the providers (services) made with it. Forget them so that the new App sets up its own.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        Class<?> tinker = sandbox.bootstrappedClass(Class.forName("com.tencent.bugly.beta.tinker.TinkerManager"));
-        Field installed = tinker.getDeclaredField("isInstalled");
-        installed.setAccessible(true);
-        installed.set(null, false);
+        Object[][] statics = {{"com.tencent.bugly.beta.tinker.TinkerManager", "isInstalled", false},
+                {"com.tencent.tinker.lib.tinker.Tinker", "sInstalled", false}, {"com.tencent.tinker.lib.tinker.Tinker", "sInstance", null},
+                {"com.alibaba.android.arouter.launcher.ARouter", "hasInit", false},
+                {"com.alibaba.android.arouter.launcher._ARouter", "hasInit", false},
+                // ButterKnife re-enables clicks from a main-looper post, which the previous test's looper dropped.
+                {"butterknife.internal.DebouncingOnClickListener", "enabled", true}};
+        for (Object[] s : statics) {
+            Field f = sandbox.bootstrappedClass(Class.forName((String) s[0])).getDeclaredField((String) s[1]);
+            f.setAccessible(true);
+            f.set(null, s[2]);
+        }
+        Method clear = sandbox.bootstrappedClass(Class.forName("com.alibaba.android.arouter.core.Warehouse")).getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
@@ -47,6 +58,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.elberix.server")
+                // A native library loads into one class loader per JVM; sandboxes of other configurations share it.
+                .doNotAcquirePackage("io.objectbox")
                 .build();
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.elberix.commonsdk.utils.SPUtils;
+import com.elberix.module_userinfo.app.manager.UserInfoManager;
 import com.elberix.module_userinfo.mvp.ui.activity.LoginGuideActivity;
 import com.elberix.radar.mvp.ui.activity.GuideActivity;
 import com.elberix.radar.mvp.ui.activity.ServerStopActivity;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
-    static Activity launch() {
+    public static Activity launch() {
         AppHost.prepare();
         return AppHost.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
@@ -49,6 +50,7 @@ public class StartTest {
 
     @Test
     public void laterRunWithoutTokenOpensLoginPage() {
+        UserInfoManager.getInstance().logout();
         SPUtils.getInstance("first_key").put("app_guide", false);
         assertEquals(LoginGuideActivity.class, launch().getClass());
     }

@@ -1,19 +1,25 @@
 package com.elberix.im.module_im;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.im.module_im.mvp.ui.activity.GoodsActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.LocalImStore;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,24 +40,61 @@ public class ChatTest {
         LocalImStore.get().injectIncomingMessage("u101", "请问年度版多少钱？");
         AppHost.settle();
         List<String> rows = rows(main);
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("张伟 (1)") && rows.get(0).endsWith("请问年度版多少钱？"));
+        assertTrue(rows.get(0), rows.get(0).contains(" (1)\n") && rows.get(0).endsWith("请问年度版多少钱？"));
 
-        ServiceManager.getInstance().getIMService().openSession(main, "u101");
+        list(main).performItemClick(null, 0, 0);
         Activity chat = AppHost.settle();
         assertTrue(chat instanceof P2PMessageActivity);
         assertTrue(AppHost.visibleTexts(chat).contains("请问年度版多少钱？"));
-        assertEquals("张伟", rows(main).get(0).split("\n")[0]);
+        // read now, and its name fetched meanwhile
+        assertEquals("张伟\n请问年度版多少钱？", rows(main).get(0));
     }
 
+    /** Job 26's rule: while the chat service is not connected, no chat opens and the user is told why. */
+    @Test
+    public void chatRefusedWhileImDisconnected() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        LocalImStore.get().logout();
+        ServiceManager.getInstance().getIMService().openSession(main, "u101");
+        assertEquals(main, AppHost.settle());
+        assertEquals("聊天服务未连接，请稍后再试(0)", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 27: the salesman picks goods in the chat and sends them with a note; the chat shows both. */
+    @Test
+    public void sendGoodsInChat() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getIMService().openSession(main, "u102");
+        Activity chat = AppHost.settle();
+        Activity goods = AppHost.click(chat, "商品");
+        assertTrue(goods instanceof GoodsActivity);
+        assertTrue(AppHost.visibleTexts(goods).contains("选择商品"));
+        AppHost.click(goods, "一对一销售咨询");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.message_edit)).setText("这款很适合您");
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertEquals(chat, AppHost.settle());
+
+        List<IMMessage> sent = LocalImStore.get().messages("u102");
+        assertEquals("[商品]", sent.get(sent.size() - 2).getContent());
+        assertEquals("这款很适合您", sent.get(sent.size() - 1).getContent());
+        List<String> texts = AppHost.visibleTexts(chat);
+        assertTrue(texts.toString(), texts.contains("一对一销售咨询") && texts.contains("这款很适合您"));
+    }
+
+    /** The conversation list of the main screen's message tab, one "name (unread)\nlast message" row a contact. */
     static List<String> rows(FragmentActivity main) {
+        ListView list = list(main);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(String.valueOf(list.getAdapter().getItem(i)));
+        return rows;
+    }
+
+    static ListView list(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RecentContactsFragment) {
-                ListView list = (ListView) f.getView();
-                List<String> rows = new ArrayList<>();
-                for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(String.valueOf(list.getAdapter().getItem(i)));
-                return rows;
-            }
+            if (f instanceof RecentContactsFragment) return (ListView) f.getView();
         }
         throw new AssertionError("no conversation list");
     }

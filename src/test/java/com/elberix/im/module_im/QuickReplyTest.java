@@ -1,0 +1,63 @@
+package com.elberix.im.module_im;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionDetailActivity;
+import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionEditorActivity;
+import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionManagerActivity;
+import com.elberix.radar.AppHost;
+import com.elberix.radar.AppTestRunner;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class QuickReplyTest {
+
+    /** Job 28: an empty quick reply is refused; a new one is added, then edited, and the list shows it. */
+    @Test
+    public void addEmptyRefusedThenAddAndEdit() {
+        AppHost.prepare();
+        AppHost.login();
+        ARouter.getInstance().build("/im/UsefulExpressionManagerActivity").navigation();
+        Activity manager = AppHost.settle();
+        assertTrue(manager instanceof UsefulExpressionManagerActivity);
+        assertTrue(AppHost.visibleTexts(manager).contains("开场白"));
+        AppHost.click(manager, "我的常用语");
+        Activity editor = AppHost.click(manager, "+ 新增话术");
+        assertTrue(editor instanceof UsefulExpressionEditorActivity);
+
+        editor.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        assertEquals("请输入话术内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.server().received().toString().contains("quickreply/add"));
+
+        ((EditText) editor.findViewById(R.id.et_input)).setText("欢迎再来");
+        editor.findViewById(R.id.public_toolbar_right_text).performClick();
+        assertEquals(manager, AppHost.settle());
+        assertTrue(AppHost.visibleTexts(manager).contains("欢迎再来"));
+
+        Activity detail = AppHost.click(manager, "欢迎再来");
+        assertTrue(detail instanceof UsefulExpressionDetailActivity);
+        editor = AppHost.click(detail, "编辑");
+        assertEquals("欢迎再来", ((EditText) editor.findViewById(R.id.et_input)).getText().toString());
+        ((EditText) editor.findViewById(R.id.et_input)).setText("欢迎常来");
+        editor.findViewById(R.id.public_toolbar_right_text).performClick();
+        assertEquals(manager, AppHost.settle());
+        assertTrue(AppHost.visibleTexts(manager).contains("欢迎常来"));
+        assertFalse(AppHost.visibleTexts(manager).contains("欢迎再来"));
+    }
+}

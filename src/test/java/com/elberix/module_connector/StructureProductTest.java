@@ -1,0 +1,79 @@
+package com.elberix.module_connector;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.elberix.commonservice.ServiceManager;
+import com.elberix.module_connector.mvp.ui.activity.CompanyStructureActivity;
+import com.elberix.module_connector.mvp.ui.activity.DepartmentChooseActivity;
+import com.elberix.module_connector.mvp.ui.activity.ProductListActivity;
+import com.elberix.module_connector.mvp.ui.activity.StructureSearchActivity;
+import com.elberix.radar.AppHost;
+import com.elberix.radar.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 19 and 20: the company structure picker with its search, and the product list with its search. */
+@RunWith(AppTestRunner.class)
+public class StructureProductTest {
+
+    static Activity main() {
+        AppHost.prepare();
+        return AppHost.login();
+    }
+
+    /** Visible texts after a frame has passed, so that lists filled by a reply are laid out. */
+    static List<String> texts(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return AppHost.visibleTexts(activity);
+    }
+
+    @Test
+    public void structureShowsDepartmentsAndSearchFindsColleague() {
+        Activity main = main();
+        ServiceManager.getInstance().getConnectorService().openStructure(main, null, null);
+        Activity structure = AppHost.settle();
+        assertTrue(String.valueOf(structure), structure instanceof CompanyStructureActivity);
+        List<String> texts = texts(structure);
+        assertTrue(texts.toString(), texts.contains("总经办") && texts.contains("销售部") && texts.contains("市场部"));
+        structure.findViewById(R.id.search_bar).performClick();
+        Activity search = AppHost.settle();
+        assertTrue(String.valueOf(search), search instanceof StructureSearchActivity);
+        ((EditText) search.findViewById(R.id.search_input)).setText("销售");
+        AppHost.settle();
+        assertTrue(texts(search).toString(), texts(search).contains("华东销售组"));
+    }
+
+    @Test
+    public void departmentChoiceListsDepartmentsOnly() {
+        Activity main = main();
+        ServiceManager.getInstance().getConnectorService().openDepartment(main, null, null);
+        Activity choose = AppHost.settle();
+        assertTrue(String.valueOf(choose), choose instanceof DepartmentChooseActivity);
+        List<String> texts = texts(choose);
+        assertTrue(texts.toString(), texts.contains("销售部"));
+    }
+
+    @Test
+    public void productListShowsAndSearchesProducts() {
+        Activity main = main();
+        ServiceManager.getInstance().getConnectorService().chooseProduct(true, main, null);
+        Activity list = AppHost.settle();
+        assertTrue(String.valueOf(list), list instanceof ProductListActivity);
+        List<String> texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("智能销售助手（年度版）") && texts.contains("客户雷达（企业版）"));
+        list.findViewById(R.id.public_toolbar_right_icon).performClick();
+        ((EditText) list.findViewById(R.id.et_input_goods)).setText("雷达");
+        AppHost.settle();
+        texts = texts(list);
+        assertTrue(texts.toString(), texts.contains("客户雷达（企业版）") && !texts.contains("智能销售助手（年度版）"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.elberix.module_mine;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elberix.commonsdk.utils.SPUtils;
+import com.elberix.module_mine.mvp.ui.activity.AddPersonalCommodityActivity;
+import com.elberix.module_mine.mvp.ui.activity.PersonalCommodityActivity;
+import com.elberix.radar.AppHost;
+import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(AppTestRunner.class)
+public class CommodityTest {
+
+    /** Job 33: the personal commodities page lists the server's products; adding one without a name is refused. */
+    @Test
+    public void listShownAndNamelessAddRefused() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        SPUtils.getInstance().put("personal_commodity_guide", true); // guide already seen
+        ARouter.getInstance().build("/mine/PersonalCommodityActivity").navigation(main);
+        Activity list = AppHost.settle();
+        assertTrue(String.valueOf(list), list instanceof PersonalCommodityActivity);
+        RecyclerView goods = list.findViewById(R.id.rv_goods);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("一对一销售咨询"));
+
+        list.findViewById(R.id.btn_add).performClick();
+        Activity add = AppHost.settle();
+        assertTrue(String.valueOf(add), add instanceof AddPersonalCommodityActivity);
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+    }
+}
