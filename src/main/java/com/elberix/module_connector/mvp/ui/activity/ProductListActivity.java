@@ -47,7 +47,7 @@ import com.elberix.module_connector.di.component.DaggerProductListComponent;
 import com.elberix.module_connector.mvp.contract.ProductListContract;
 import com.elberix.module_connector.mvp.model.entity.ProductPageParams;
 import com.elberix.module_connector.mvp.presenter.ProductListPresenter;
-import com.elberix.module_connector.mvp.ui.adapter.DropDownMenuAdapter;
+import com.elberix.module_mine.mvp.ui.adapter.DropDownMenuAdapter;
 import com.elberix.module_connector.mvp.ui.adapter.ProductListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

@@ -46,7 +46,7 @@ import com.elberix.module_connector.R2;
 import com.elberix.module_connector.di.component.DaggerRecommendProductComponent;
 import com.elberix.module_connector.mvp.contract.RecommendProductContract;
 import com.elberix.module_connector.mvp.presenter.RecommendProductPresenter;
-import com.elberix.module_connector.mvp.ui.adapter.DropDownMenuAdapter;
+import com.elberix.module_mine.mvp.ui.adapter.DropDownMenuAdapter;
 import com.elberix.module_connector.mvp.ui.adapter.ProductAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
