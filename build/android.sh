@@ -34,7 +34,7 @@ for aar in "$target"/aar-dl/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" -I "$framework" \
   --custom-package com.elberix.radar --extra-packages "$extra" \
   -J "$out" -F "$target/app.ap_"
 

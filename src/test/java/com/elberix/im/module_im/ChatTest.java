@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.im.module_im.mvp.ui.activity.CouponActivity;
+import com.elberix.im.module_im.mvp.ui.activity.FormActivity;
 import com.elberix.im.module_im.mvp.ui.activity.GoodsActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
@@ -82,6 +84,31 @@ public class ChatTest {
         assertEquals("这款很适合您", sent.get(sent.size() - 1).getContent());
         List<String> texts = AppHost.visibleTexts(chat);
         assertTrue(texts.toString(), texts.contains("一对一销售咨询") && texts.contains("这款很适合您"));
+    }
+
+    /** Job 27: a coupon and a form picked in the chat show there in their own cards and head the conversation list. */
+    @Test
+    public void sendCouponAndFormInChat() {
+        AppHost.prepare();
+        FragmentActivity main = (FragmentActivity) AppHost.login();
+        ServiceManager.getInstance().getIMService().openSession(main, "u102");
+        Activity chat = AppHost.settle();
+        Activity coupons = AppHost.click(chat, "优惠券");
+        assertTrue(coupons instanceof CouponActivity);
+        AppHost.click(coupons, "特权 新客立减100元");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        assertEquals(chat, AppHost.settle());
+        assertTrue(AppHost.server().received().toString().contains("receiveCoupon"));
+
+        Activity forms = AppHost.click(chat, "表单");
+        assertTrue(forms instanceof FormActivity);
+        AppHost.click(forms, "活动报名表");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        assertEquals(chat, AppHost.settle());
+
+        List<String> texts = AppHost.visibleTexts(chat);
+        assertTrue(texts.toString(), texts.contains("新客立减100元") && texts.contains("活动报名表"));
+        assertTrue(rows(main).get(0), rows(main).get(0).endsWith("[表单]"));
     }
 
     /** The conversation list of the main screen's message tab, one "name (unread)\nlast message" row a contact. */

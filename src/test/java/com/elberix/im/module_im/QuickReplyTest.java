@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elberix.commonservice.ServiceManager;
+import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionActivity;
 import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionDetailActivity;
 import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionEditorActivity;
 import com.elberix.im.module_im.mvp.ui.activity.UsefulExpressionManagerActivity;
@@ -18,6 +20,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,5 +64,26 @@ public class QuickReplyTest {
         assertEquals(manager, AppHost.settle());
         assertTrue(AppHost.visibleTexts(manager).contains("欢迎常来"));
         assertFalse(AppHost.visibleTexts(manager).contains("欢迎再来"));
+    }
+
+    /** Job 28: from the chat the salesman opens the quick replies, switches category and picks one; it goes back to the chat. */
+    @Test
+    public void pickQuickReplyByCategory() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getIMService().openSession(main, "u102");
+        Activity chat = AppHost.settle();
+        ServiceManager.getInstance().getIMService().chooseUsefulExpression(chat, 7);
+        Activity picker = AppHost.settle();
+        assertTrue(picker instanceof UsefulExpressionActivity);
+        List<String> texts = AppHost.visibleTexts(picker);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("最近使用", "开场白", "产品介绍", "稍后我把资料发给您，请注意查收。")));
+
+        AppHost.click(picker, "产品介绍");
+        assertFalse(AppHost.visibleTexts(picker).contains("稍后我把资料发给您，请注意查收。"));
+        assertEquals(chat, AppHost.click(picker, "客户雷达支持团队协作与客户锁定。"));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("客户雷达支持团队协作与客户锁定。", shadowOf(picker).getResultIntent().getStringExtra("DATA"));
+        assertTrue(AppHost.server().received().toString().contains("q4"));
     }
 }

@@ -81,14 +81,15 @@ public class CustomerTest {
         RadarService radar = ServiceManager.getInstance().getRadarService();
         radar.openCustomerManuallyCreator(main);
         Activity add = AppHost.settle();
+        int saves = count("POST /crm-service/customer/save/userInfo");
         ((EditText) add.findViewById(R.id.et_let_phone)).setText("13911112222");
         done(add);
         assertTrue(AppHost.visibleTexts(add).contains("请输入客户姓名"));
-        assertEquals(0, count("POST /crm-service/customer/save/userInfo"));
+        assertEquals(saves, count("POST /crm-service/customer/save/userInfo"));
 
         ((LabelEditText) add.findViewById(R.id.remarkName)).getEditTextView().setText("孙新客");
         done(add);
-        assertEquals(1, count("POST /crm-service/customer/save/userInfo"));
+        assertEquals(saves + 1, count("POST /crm-service/customer/save/userInfo"));
         assertTrue(add.isFinishing());
         assertTrue(AppHost.visibleTexts(search(main, "孙新")).contains("孙新客"));
     }

@@ -195,7 +195,7 @@ class ProductApi extends Handlers {
     static JsonObject personalAsCommodity(JsonObject p) {
         JsonObject c = p.deepCopy();
         c.addProperty("productPriceString", str(p, "refPriceTwo"));
-        c.addProperty("productType", 2);
+        c.addProperty("productType", 6);
         JsonElement imgs = p.get("productImage");
         if (imgs != null) c.add("forwardImages", imgs.deepCopy());
         return c;

@@ -42,11 +42,18 @@ public abstract class ShareBaseActivity extends JTBaseActivity {
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // The card is attached before the base class binds the views, since the subclass's binding needs its views.
+        LinearLayout container = findViewById(R.id.container);
         // Inflated with attachToRoot false so it can be put at a fixed position next.
         contentView = getLayoutInflater().inflate(inflateLayoutRes(), container, false);
         // Index 1 places the card right after the first child of the shared layout.
         container.addView(contentView, 1);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Called after the card is attached, so subclasses can look up and bind views inside it.
         init();
         initEvent();

@@ -1,0 +1,140 @@
+package com.elberix.radar.module_radar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.radar.entity.FoldFeedsSession;
+import com.elberix.radar.AppHost;
+import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.module_radar.mvp.ui.activity.ClueInfoActivity;
+import com.elberix.radar.module_radar.mvp.ui.activity.CustomerTagManagerActivity;
+import com.elberix.radar.module_radar.mvp.ui.activity.FoldFeedsDetailActivity;
+import com.elberix.radar.module_radar.mvp.ui.activity.RadarListActivity;
+import com.elberix.radar.module_radar.mvp.ui.fragment.ClueListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 8, 9, 14, 15: the radar feed and its data pages, clues, customer tags. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class RadarFeedTest {
+
+    static String last(String prefix) {
+        String found = "";
+        for (String r : AppHost.server().received()) if (r.startsWith(prefix)) found = r;
+        return found;
+    }
+
+    static Activity tap(View in, String text) {
+        View view = AppHost.viewWithText(in, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        return AppHost.settle();
+    }
+
+    /** Job 8: the radar tab lists one row per session, newest first, only my feeds; a session opens folded; the list opens on its own too. */
+    @Test
+    public void radarTabListsTheFeedsAndASessionOpens() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("吴刚 · 线索", "吴刚 查看了你的名片",
+                "张伟 · 客户", "06-10 09:35 名片", "张伟 浏览了商品「智能销售助手」", "刘洋 提交了表单「产品试用申请」")));
+        assertTrue(texts.indexOf("吴刚 · 线索") < texts.indexOf("张伟 · 客户"));
+        assertFalse(texts.contains("高远 · 客户"));
+
+        FoldFeedsSession session = new FoldFeedsSession();
+        session.sessionId = "s104";
+        session.sessionTitle = "刘洋";
+        ServiceManager.getInstance().getRadarService().openFoldFeedsSession(main, session);
+        Activity fold = AppHost.settle();
+        assertEquals(FoldFeedsDetailActivity.class, fold.getClass());
+        assertTrue(AppHost.visibleTexts(fold).contains("刘洋 提交了表单「产品试用申请」"));
+
+        Activity list = AppHost.start(new Intent(main, RadarListActivity.class));
+        assertTrue(AppHost.visibleTexts(list).contains("吴刚 查看了你的名片"));
+    }
+
+    /** Job 9: the data pages above the feed show the card's and the customers' statistics from the server. */
+    @Test
+    public void dataPagesShowTheStatistics() {
+        AppHost.prepare();
+        List<String> texts = AppHost.visibleTexts(AppHost.login());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("528", "日新增 12",
+                "成交订单共2笔（昨日+0)，成交金额共￥4297.00(昨日+0)")));
+    }
+
+    /** Job 14: the clue list shows my clues; one opens; marking one as customer is confirmed and sent. */
+    @Test
+    public void cluesListOpenAndBecomeCustomers() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ClueListFragment clues = ClueListFragment.newInstance();
+        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, clues).commitNow();
+        AppHost.settle();
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("共5条线索", "吴刚", "郑爽", "访问次数 4")));
+        assertEquals(null, AppHost.viewWithText(clues.getView(), "王芳"));
+
+        Activity info = tap(clues.getView(), "吴刚");
+        assertEquals(ClueInfoActivity.class, info.getClass());
+        assertTrue(AppHost.visibleTexts(info).containsAll(Arrays.asList("吴刚", "13700000201", "百度-工程师")));
+        info.finish();
+        AppHost.settle();
+
+        View row = AppHost.viewWithText(clues.getView(), "韩梅");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row, "设为客户");
+        for (int i = 0; i < 2; i++) { // the list asks, then the presenter asks again
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHost.settle();
+        }
+        assertTrue(last("POST /crm-service/application/clue/transform/customer").contains("u205"));
+        assertTrue(AppHost.visibleTexts(CustomerTest.search(main, "韩梅")).contains("韩梅"));
+    }
+
+    /** Job 15: a smart tag explains itself; in the manager tags are added and one removed, and saved. */
+    @Test
+    public void tagsExplainAndAreAddedAndRemoved() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getRadarService().openClientInfo(main, "u101");
+        Activity detail = AppHost.settle();
+        AppHost.click(detail, "价格敏感");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(AppHost.viewWithText(popup.getContentView(), "客户多次比较不同价格的商品，对价格较为敏感") != null);
+        popup.dismiss();
+
+        Activity manager = AppHost.click(detail, "+ 添加标签");
+        assertEquals(CustomerTagManagerActivity.class, manager.getClass());
+        assertTrue(AppHost.visibleTexts(manager).containsAll(Arrays.asList("意向程度", "中意向", "客户行业", "老客户推荐")));
+        AppHost.click(manager, "中意向");
+        AppHost.click(manager, "低意向");
+        View added = AppHost.viewWithText(manager.getWindow().getDecorView(), "中意向"); // the chosen one comes first
+        ((View) added.getParent().getParent()).findViewById(R.id.iv_delete).performClick();
+        AppHost.settle();
+        manager.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        String saved = last("POST /ai-bi-data-center/customLabel/insertBatchUserLabels");
+        assertTrue(saved, saved.contains("高意向") && saved.contains("低意向") && !saved.contains("中意向"));
+    }
+}
