@@ -109,31 +109,33 @@ public final class AppHost {
     }
 
     /**
-     * When the activity on top has finished, the system destroys it, hands its result to the one below (when
-     * that one asked for it) and resumes that one.
+     * The system destroys each activity that has finished; when it was the one on top, it hands its result to
+     * the one below (when that one asked for it) and resumes that one.
      */
     private static boolean returnFromFinished() {
-        int last = started.size() - 1;
-        if (last < 1 || !started.get(last).get().isFinishing()) {
-            return false;
-        }
-        ActivityController<? extends Activity> finished = started.remove(last);
-        Activity below = top();
-        Activity done = finished.get();
-        finished.pause().stop().destroy();
-        if (below != null) {
-            try {
-                shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            } catch (RuntimeException notAskedForResult) {
-                // started without a request code: nothing to hand back
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity done = started.get(i).get();
+            if (!done.isFinishing()) {
+                continue;
             }
-            for (ActivityController<? extends Activity> controller : started) {
-                if (controller.get() == below) {
-                    controller.pause().resume();
+            boolean wasTop = i == started.size() - 1;
+            started.remove(i).pause().stop().destroy();
+            Activity below = top();
+            if (wasTop && below != null) {
+                try {
+                    shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notAskedForResult) {
+                    // started without a request code: nothing to hand back
+                }
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (controller.get() == below) {
+                        controller.pause().resume();
+                    }
                 }
             }
+            return true;
         }
-        return true;
+        return false;
     }
 
     /** Taps the clickable view that holds the text, as the user does, and returns the activity that shows. */
@@ -174,6 +176,16 @@ public final class AppHost {
 
     @SuppressWarnings("unchecked")
     private static void launch(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // the system finishes every activity of the task before it starts this one
+            while (!started.isEmpty()) {
+                ActivityController<? extends Activity> controller = started.remove(started.size() - 1);
+                if (!controller.get().isDestroyed()) {
+                    controller.get().finish();
+                    controller.pause().stop().destroy();
+                }
+            }
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             started.add(Robolectric.buildActivity(type, intent).setup());

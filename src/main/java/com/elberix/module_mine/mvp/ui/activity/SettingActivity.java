@@ -76,8 +76,8 @@ public class SettingActivity extends JTBaseActivity implements SettingContract.V
                 .setNegativeButton(R.string.mine_logout, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        // The login page opens with CLEAR_TASK, which closes this page and the main screen.
                         ServiceManager.getInstance().getUserService().loginOut(SettingActivity.this);
-                        killMyself();
                     }
                 })
                 .show();
