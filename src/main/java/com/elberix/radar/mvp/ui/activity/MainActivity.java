@@ -128,7 +128,6 @@ public class MainActivity extends JTBaseActivity {
         addHidden(TAB_MESSAGE);
         showTab(TAB_RADAR);
 
-        ServiceManager.getInstance().getRadarService().updateUnreadCount();
         fetchBadgeCounts();
         checkVersion();
         handleIntent(getIntent());
