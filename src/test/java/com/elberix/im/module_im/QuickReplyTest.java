@@ -27,7 +27,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class QuickReplyTest {
@@ -66,15 +65,14 @@ public class QuickReplyTest {
         assertFalse(AppHost.visibleTexts(manager).contains("欢迎再来"));
     }
 
-    /** Job 28: from the chat the salesman opens the quick replies, switches category and picks one; it goes back to the chat. */
+    /** Job 28: in the chat the salesman opens the quick replies, switches category and picks one; the chat sends it. */
     @Test
     public void pickQuickReplyByCategory() {
         AppHost.prepare();
         Activity main = AppHost.login();
         ServiceManager.getInstance().getIMService().openSession(main, "u102");
         Activity chat = AppHost.settle();
-        ServiceManager.getInstance().getIMService().chooseUsefulExpression(chat, 7);
-        Activity picker = AppHost.settle();
+        Activity picker = AppHost.click(chat, "常用语");
         assertTrue(picker instanceof UsefulExpressionActivity);
         List<String> texts = AppHost.visibleTexts(picker);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("最近使用", "开场白", "产品介绍", "稍后我把资料发给您，请注意查收。")));
@@ -82,8 +80,7 @@ public class QuickReplyTest {
         AppHost.click(picker, "产品介绍");
         assertFalse(AppHost.visibleTexts(picker).contains("稍后我把资料发给您，请注意查收。"));
         assertEquals(chat, AppHost.click(picker, "客户雷达支持团队协作与客户锁定。"));
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("客户雷达支持团队协作与客户锁定。", shadowOf(picker).getResultIntent().getStringExtra("DATA"));
         assertTrue(AppHost.server().received().toString().contains("q4"));
+        assertTrue(AppHost.visibleTexts(chat).contains("客户雷达支持团队协作与客户锁定。"));
     }
 }

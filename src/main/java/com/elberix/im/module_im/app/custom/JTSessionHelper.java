@@ -3,8 +3,10 @@ package com.elberix.im.module_im.app.custom;
 import android.content.Context;
 
 import com.elberix.im.module_im.app.custom.action.JTCouponAction;
+import com.elberix.im.module_im.app.custom.action.JTEnterpriseAlbumAction;
 import com.elberix.im.module_im.app.custom.action.JTFormAction;
 import com.elberix.im.module_im.app.custom.action.JTProductAction;
+import com.elberix.im.module_im.app.custom.action.JTUsefulExpressionAction;
 import com.elberix.im.module_im.app.custom.attachment.coupon.JTCouponAttachment;
 import com.elberix.im.module_im.app.custom.attachment.coupon.JTCouponViewHolder;
 import com.elberix.im.module_im.app.custom.attachment.enterprisealbum.JTEnterpriseAlbumAttachment;
@@ -58,7 +60,8 @@ public class JTSessionHelper {
     }
 
     /**
-     * P2P chats offer sending a product (or mall goods), a coupon and a form.
+     * P2P chats offer sending a product (or mall goods), a coupon, a form, the company album and a
+     * quick reply.
      */
     private static void setSessionCustomization() {
         SessionCustomization customization = new SessionCustomization();
@@ -66,6 +69,8 @@ public class JTSessionHelper {
         actions.add(new JTProductAction());
         actions.add(new JTCouponAction());
         actions.add(new JTFormAction());
+        actions.add(new JTEnterpriseAlbumAction());
+        actions.add(new JTUsefulExpressionAction());
         customization.actions = actions;
         NimUIKit.setCommonP2PSessionCustomization(customization);
     }

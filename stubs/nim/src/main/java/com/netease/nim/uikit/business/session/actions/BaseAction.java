@@ -2,6 +2,7 @@
 package com.netease.nim.uikit.business.session.actions;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -15,6 +16,7 @@ public abstract class BaseAction {
     private Activity activity;
     private String account;
     private SessionTypeEnum sessionType;
+    private int index;
 
     protected BaseAction(int iconResId, int titleId) {
         this.iconResId = iconResId;
@@ -36,6 +38,20 @@ public abstract class BaseAction {
         this.activity = activity;
         this.account = account;
         this.sessionType = sessionType;
+    }
+
+    /** The action's place on the screen, which request codes carry so results come back to it. */
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /** A request code for startActivityForResult that the screen routes back to this action. */
+    protected int makeRequestCode(int requestCode) {
+        return ((index + 1) << 8) + (requestCode & 0xff);
+    }
+
+    /** Gets the result of an activity started with makeRequestCode, with the action's own code. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public Activity getActivity() {

@@ -1,7 +1,9 @@
 // Stand-in for the NetEase IM UI kit (com.netease.nim.uikit): only the members this project calls.
 package com.netease.nim.uikit.business.session.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
@@ -22,6 +24,16 @@ public class P2PMessageActivity extends FragmentActivity {
             args.putString(MessageFragment.EXTRA_ACCOUNT, account);
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+
+    /** Results of what the chat's actions started go to the chat. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

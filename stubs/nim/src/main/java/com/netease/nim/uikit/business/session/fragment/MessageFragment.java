@@ -2,6 +2,7 @@
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -60,8 +61,10 @@ public class MessageFragment extends Fragment {
         SessionCustomization customization = NimUIKitImpl.getCommonP2PSessionCustomization();
         if (customization != null && customization.actions != null) {
             LinearLayout actions = new LinearLayout(context);
-            for (BaseAction action : customization.actions) {
+            for (int i = 0; i < customization.actions.size(); i++) {
+                BaseAction action = customization.actions.get(i);
                 action.setContainer(getActivity(), account, SessionTypeEnum.P2P);
+                action.setIndex(i);
                 Button button = new Button(context);
                 button.setText(action.getTitleId());
                 button.setOnClickListener(v -> action.onClick());
@@ -104,6 +107,16 @@ public class MessageFragment extends Fragment {
     public void onStop() {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(changes, false);
         super.onStop();
+    }
+
+    /** Hands a result to the action whose request code it carries. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        SessionCustomization customization = NimUIKitImpl.getCommonP2PSessionCustomization();
+        int index = (requestCode >> 8) - 1;
+        if (customization != null && customization.actions != null && index >= 0 && index < customization.actions.size()) {
+            customization.actions.get(index).onActivityResult(requestCode & 0xff, resultCode, data);
+        }
     }
 
     private void sendText(String text) {
