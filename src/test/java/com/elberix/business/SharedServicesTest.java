@@ -3,15 +3,21 @@ package com.elberix.business;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.callback.Callback;
 import com.elberix.commonservice.callback.UploadCallback;
+import com.elberix.commonservice.connector.entity.BriefcaseFileParams;
 import com.elberix.commonservice.qrcode.bean.QrCodeReq;
 import com.elberix.commonservice.wechat.bean.ShareModel;
+import com.elberix.business.component.service.scanner.ScannerActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.mvp.ui.activity.SplashActivity;
@@ -25,22 +31,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
@@ -95,6 +106,57 @@ public class SharedServicesTest {
         assertEquals(main, AppHost.settle());
         ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://native/setting/shareText\"}", main);
         assertEquals("CardShareSettingActivity", AppHost.settle().getClass().getSimpleName());
+    }
+
+    /** Job 43: the scanner decodes the QR code in the camera's picture and opens its link as a web page. */
+    @Test
+    public void scannerOpensTheLinkOfTheCodeItSees() throws Exception {
+        loggedIn();
+        ServiceManager.getInstance().getScannerService().openScannerPage();
+        Activity scanner = AppHost.settle();
+        assertTrue(String.valueOf(scanner), scanner instanceof ScannerActivity);
+        // the window makes the preview surface, then the camera hands over a picture of a code
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) scanner.findViewById(R.id.sv_preview)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        Field field = ScannerActivity.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        String link = "https://app.example/h5/index.html";
+        BitMatrix m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size.height; y++) for (int x = 0; x < size.width; x++) frame[y * size.width + x] = (byte) (m.get(x, y) ? 0 : 255);
+        shadowOf(camera).invokePreviewCallback(frame);
+        Activity web = AppHost.settle();
+        assertEquals("WebViewActivity", web.getClass().getSimpleName());
+        assertTrue(web.getIntent().getStringExtra("DATA").contains(link));
+        assertTrue(scanner.isFinishing());
+    }
+
+    /** Job 44: a file given to the web path "/native/fliepreview/detail" opens a preview showing it: a picture drawn, another file in the web view. */
+    @Test
+    public void filePreviewShowsTheFile() throws Exception {
+        Activity main = loggedIn();
+        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff2f6fed);
+        File png = File.createTempFile("quote", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://native/fliepreview/detail\","
+                + "\"params\":{\"item\":{\"fileName\":\"报价单.png\",\"url\":\"" + png.getPath() + "\"}}}", main);
+        Activity preview = AppHost.settle();
+        assertEquals("FileDisplayActivity", preview.getClass().getSimpleName());
+        assertTrue(AppHost.visibleTexts(preview).contains("报价单.png"));
+        assertNotNull(((ImageView) preview.findViewById(R.id.iv_file)).getDrawable());
+        BriefcaseFileParams params = new BriefcaseFileParams();
+        params.item.fileName = "合同.pdf";
+        params.item.url = "https://app.example/files/contract.pdf";
+        ServiceManager.getInstance().getBriefcaseService().openFileDisplay(main, params);
+        preview = AppHost.settle();
+        assertTrue(AppHost.visibleTexts(preview).contains("合同.pdf"));
+        assertEquals(params.item.url, shadowOf((android.webkit.WebView) preview.findViewById(R.id.wv_file)).getLastLoadedUrl());
     }
 
     /** Job 41: a push naming a screen shows a banner on the main screen; tapping it opens that screen. */
