@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.jtcommonui.alerter.feeds.AlertFeeds;
+import com.elberix.module_connector.mvp.ui.activity.TuiTaskDetailActivity;
 
 import com.elberix.module_mine.mvp.ui.fragment.MineFragment;
 import com.elberix.module_userinfo.AccountTest;
@@ -54,5 +56,27 @@ public class MainTest {
         AppHost.click(main, "2条新消息");
         assertNull(AppHost.viewWithText(radarTab, "2"));
         assertFalse(AppHost.visibleTexts(main).contains("2条新消息"));
+    }
+
+    /** Job 41: a task push shows the task's card (text, subject, period, targets); its "去完成" opens the task. */
+    @Test
+    public void taskPushShowsItsCardAndOpensTheTask() {
+        Activity main = AccountTest.loginAs("星河科技有限公司");
+        ServiceManager.getInstance().getPushService().deliverNotification("u9", "{\"type\":2,\"missionId\":\"t1\","
+                + "\"context\":\"本周分享名片\",\"taskStartEndTime\":\"07-01 至 07-07\",\"targetList\":[{\"targetDesc\":\"分享名片\","
+                + "\"total\":5}],\"router\":{\"url\":\"radar://native/tui/taskdetail\",\"params\":{\"taskId\":\"t1\"}}}",
+                "王经理给你发布了任务");
+        AppHost.settle();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        View card = decor.getChildAt(decor.getChildCount() - 1); // on top of the window
+        assertTrue(String.valueOf(card), card instanceof AlertFeeds);
+        for (String text : Arrays.asList("王经理给你发布了任务", "本周分享名片", "07-01 至 07-07", "分享名片", "5")) {
+            assertTrue(text, AppHost.viewWithText(card, text).isShown());
+        }
+        AppHost.viewWithText(card, "去完成").performClick();
+        Activity task = AppHost.settle();
+        assertTrue(String.valueOf(task), task instanceof TuiTaskDetailActivity);
+        assertTrue(task.getIntent().getStringExtra("DATA").contains("\"taskId\":\"t1\""));
+        assertFalse(card.isShown());
     }
 }

@@ -14,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -32,8 +33,8 @@ import com.elberix.commonservice.http.RxHttpUtil;
 import com.elberix.commonservice.http.entity.JTResp;
 import com.elberix.commonservice.main.MainService;
 import com.elberix.commonservice.userinfo.service.UserService;
+import com.elberix.jtcommonui.alerter.feeds.AlertFeeds;
 import com.elberix.jtcommonui.alerter.feeds.model.TaskFeedsInfo;
-import com.elberix.jtcommonui.alerter.notification.AlertNotifier;
 import com.elberix.jtcommonui.base.JTBaseActivity;
 import com.elberix.radar.BuildConfig;
 import com.elberix.radar.R;
@@ -228,31 +229,41 @@ public class MainActivity extends JTBaseActivity {
     }
 
     /**
-     * 任务推送：在最上层页面顶部提示，点击打开任务的路由。
+     * 任务推送：在最上层页面顶部显示任务卡片（推送文字、任务主题、起止时间、任务目标），
+     * 点击卡片或"去完成"打开任务的路由，"稍后处理"或划走关闭卡片。
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = EventBusHub.AppDingTask)
     public void onDingTask(final TaskFeedsInfo taskFeedsInfo) {
         if (taskFeedsInfo == null) return;
-        String text = TextUtils.isEmpty(taskFeedsInfo.apnsText) ? taskFeedsInfo.context : taskFeedsInfo.apnsText;
-        if (TextUtils.isEmpty(text)) return;
         Activity top = AppManager.getAppManager().getTopActivity();
-        AlertNotifier.create(top != null ? top : this)
-                .showIcon(true)
-                .setText(text)
-                .setDismissable(true)
-                .enableSwipeToDismiss()
-                .setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        AlertNotifier.hide();
-                        if (taskFeedsInfo.router != null) {
-                            String router = ArmsUtils.obtainAppComponentFromContext(MainActivity.this)
-                                    .gson().toJson(taskFeedsInfo.router);
-                            ServiceManager.getInstance().getRouterService().handlerRouter(router, MainActivity.this);
-                        }
-                    }
-                })
-                .show();
+        Activity host = top != null ? top : this;
+        final AlertFeeds alert = new AlertFeeds(host);
+        alert.setTaskFeedsInfo(taskFeedsInfo);
+        alert.setText(taskFeedsInfo.context);
+        alert.setHolder(null);
+        // 卡片一直显示，直到用户处理
+        alert.setEnableInfiniteDuration(true);
+        alert.enableSwipeToDismiss();
+        View.OnClickListener openTask = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alert.removeFromParent();
+                if (taskFeedsInfo.router != null) {
+                    String router = ArmsUtils.obtainAppComponentFromContext(MainActivity.this)
+                            .gson().toJson(taskFeedsInfo.router);
+                    ServiceManager.getInstance().getRouterService().handlerRouter(router, MainActivity.this);
+                }
+            }
+        };
+        alert.setOnClickListener(openTask);
+        alert.setOnConfirmClickListener(openTask);
+        alert.setOnDelayClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alert.removeFromParent();
+            }
+        });
+        ((ViewGroup) host.getWindow().getDecorView()).addView(alert);
     }
 
     /**
