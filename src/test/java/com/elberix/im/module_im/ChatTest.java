@@ -2,6 +2,7 @@ package com.elberix.im.module_im;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -13,18 +14,23 @@ import com.elberix.im.module_im.mvp.ui.activity.FormActivity;
 import com.elberix.im.module_im.mvp.ui.activity.GoodsActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.mvp.ui.activity.SplashActivity;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.LocalImStore;
+import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +67,21 @@ public class ChatTest {
         ServiceManager.getInstance().getIMService().openSession(main, "u101");
         assertEquals(main, AppHost.settle());
         assertEquals("聊天服务未连接，请稍后再试(0)", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 41: tapping a chat's vendor push notification (IM) opens that chat. */
+    @Test
+    public void imNotificationTapOpensItsChat() {
+        AppHost.prepare();
+        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Activity main = AppHost.login();
+        Map<String, String> payload = new HashMap<>();
+        payload.put("sessionID", "u103");
+        payload.put("sessionType", "0");
+        assertTrue(NIMPushClient.clickNotification(main.getApplicationContext(), payload));
+        Activity chat = AppHost.settle();
+        assertTrue(String.valueOf(chat), chat instanceof P2PMessageActivity);
+        assertEquals("u103", chat.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     /** Job 27: the salesman picks goods in the chat and sends them with a note; the chat shows both. */

@@ -6,11 +6,13 @@ import android.support.annotation.NonNull;
 
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.elberix.im.module_im.app.custom.JTSessionHelper;
+import com.elberix.im.module_im.app.mixpush.NIMMixPushMessageHandler;
+import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 import com.squareup.leakcanary.LeakCanary;
 
 /**
- * Hooks the IM module into the host Application's lifecycle: the IM kit is set up once at start,
- * before any message can arrive.
+ * Hooks the IM module into the host Application's lifecycle: the vendor push handler is registered
+ * and the IM kit set up once at start, before any message or notification tap can arrive.
  */
 public class AppLifecyclesImpl implements AppLifecycles {
 
@@ -26,6 +28,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
             // You should not init your app in this process.
             return;
         }
+        // 厂商推送通知的点击交给推送服务：打开通知所属的会话
+        NIMPushClient.registerMixPushMessageHandler(new NIMMixPushMessageHandler());
         JTSessionHelper.init(application);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-/** Handles clicks on vendor push notifications. Nothing calls it here: no vendor push arrives. */
+/** Handles clicks on vendor push notifications; registered with {@link NIMPushClient}. */
 public interface MixPushMessageHandler {
     boolean onNotificationClicked(Context context, Map<String, String> payload);
 
