@@ -94,6 +94,19 @@ public class WebWeexTest {
         assertEquals(main, AppHost.top());
     }
 
+    /** Job 37: a page's navigateBack with a web page's path closes the pages above that one and returns to it. */
+    @Test
+    public void navigateBackReturnsToTheNamedPage() {
+        Activity main = loggedIn();
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://web/open\",\"params\":{\"path\":\"/customer/list\"}}", main);
+        Activity list = AppHost.settle();
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://web/open\",\"params\":{\"path\":\"/customer/detail?id=1\"}}", list);
+        Activity detail = AppHost.settle();
+        assertFalse(list == detail);
+        call(find(detail.getWindow().getDecorView(), WVJBWebView.class), "navigateBack", "{\"params\":{\"path\":\"/customer/list\"}}");
+        assertEquals(list, AppHost.top());
+    }
+
     /** Job 38: a Weex page opens (the engine renders nothing) and a project module answers a call. */
     @Test
     public void weexPageOpensAndModuleAnswers() throws Exception {

@@ -1,5 +1,6 @@
 package com.elberix.jtcommonui.webview;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.elberix.jtcommonui.R;
 import com.elberix.jtcommonui.base.JTBaseActivity;
 
@@ -26,6 +28,11 @@ public class WebViewActivity extends JTBaseActivity {
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
+    // The page's URL without its query goes under "TAG", as WeexPageActivity puts it, so that a
+    // page's navigateBack with a path finds this page.
+    WebParams params = ArmsUtils.obtainAppComponentFromContext(this).gson().fromJson(getIntent().getStringExtra("DATA"), WebParams.class);
+    Uri uri = Uri.parse(params == null || params.path == null ? "" : params.path);
+    getIntent().putExtra("TAG", uri.buildUpon().clearQuery().build().toString());
     // The fragment reads the same "DATA" extra, so the intent's extras are handed on as they are.
     fragment = (Fragment) ARouter.getInstance().build("/webview/fragment").with(getIntent().getExtras()).navigation();
     getSupportFragmentManager().beginTransaction()
