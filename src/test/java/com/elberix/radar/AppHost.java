@@ -3,6 +3,7 @@ package com.elberix.radar;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,17 +26,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of running the app under Robolectric, shared by the launcher and the tests: the backend
- * stand-in, the user's grant of the permissions, and the system's part of starting the activities that the
- * app asks for.
+ * stand-in, the user's answer to the permission prompts, and the system's part of starting the activities that
+ * the app asks for.
  */
 public final class AppHost {
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static boolean refuseNextPrompt;
 
     private AppHost() {
     }
@@ -45,15 +48,29 @@ public final class AppHost {
         return LocalServer.running;
     }
 
-    /** Grants what the app asks for, as the user does at the prompt. */
+    /** Grants before the start what the app asks for, as on a device where the user allowed it once. */
     public static Application prepare() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = freshInstall();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        started.clear();
         return app;
+    }
+
+    /**
+     * A fresh install: nothing is granted before the start; the user answers each permission prompt with 允许
+     * (see {@link #settle()}), or with 拒绝 once after {@link #refuseNextPrompt()}.
+     */
+    public static Application freshInstall() {
+        started.clear();
+        refuseNextPrompt = false;
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The user taps 拒绝 at the next permission prompt. */
+    public static void refuseNextPrompt() {
+        refuseNextPrompt = true;
     }
 
     /**
@@ -86,8 +103,8 @@ public final class AppHost {
     }
 
     /**
-     * Runs the main looper while requests are answered, starting each activity the app asks for, until
-     * nothing has happened for a while; returns the activity on top.
+     * Runs the main looper while requests are answered, starting each activity the app asks for and answering
+     * its permission prompts, until nothing has happened for a while; returns the activity on top.
      */
     public static Activity settle() {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,7 +113,10 @@ public final class AppHost {
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                answerPermissionPrompt(next);
+                quietSince = System.currentTimeMillis();
+            } else if (next != null) {
                 launch(next);
                 quietSince = System.currentTimeMillis();
             } else if (returnFromFinished()) {
@@ -136,6 +156,31 @@ public final class AppHost {
             return true;
         }
         return false;
+    }
+
+    /**
+     * The system's permission prompt, started by the activity on top, which it pauses: the user taps 允许 (the
+     * system grants the permissions) or 拒绝, and the activity gets the answer as the prompt's result and resumes.
+     */
+    private static void answerPermissionPrompt(Intent prompt) {
+        String[] permissions = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        boolean allow = !refuseNextPrompt;
+        refuseNextPrompt = false;
+        System.out.println("permission prompt: " + Arrays.toString(permissions) + (allow ? " 允许" : " 拒绝"));
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        }
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ActivityController<? extends Activity> asking = started.get(started.size() - 1);
+        for (int i = started.size() - 1; asking.get().isFinishing() && i > 0; i--) {
+            asking = started.get(i - 1);
+        }
+        asking.pause();
+        shadowOf(asking.get()).receiveResult(prompt, Activity.RESULT_OK, answer);
+        asking.resume();
     }
 
     /** Taps the clickable view that holds the text, as the user does, and returns the activity that shows. */

@@ -15,9 +15,9 @@ import java.io.File;
 
 /**
  * README's start command: runs the real app under Robolectric as its host (the App from the manifest, the
- * launcher activity, the main looper), prints the activity that shows and the text of its visible views,
- * and saves a PNG of its window to target/screen.png. With -Droute=/group/Path it then opens that route.
- * Named so that the test run leaves it out.
+ * launcher activity, the main looper) as a fresh install, the user allowing each permission prompt, prints the
+ * activity that shows and the text of its visible views, and saves a PNG of its window to target/screen.png.
+ * With -Droute=/group/Path it then opens that route. Named so that the test run leaves it out.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +25,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        AppHost.prepare();
+        AppHost.freshInstall();
         System.out.println("backend stand-in: " + AppHost.server().baseUrl());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);

@@ -1,6 +1,7 @@
 package com.elberix.radar;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -15,20 +16,27 @@ import com.elberix.radar.mvp.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: the start from the launcher to the guide, the login page or the server-stop page. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
+    /** Starts from the launcher as a fresh install does: the app asks for its permissions and the user allows them. */
     public static Activity launch() {
-        AppHost.prepare();
+        AppHost.freshInstall();
+        return start();
+    }
+
+    private static Activity start() {
         return AppHost.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
     }
@@ -46,6 +54,16 @@ public class StartTest {
         Activity login = AppHost.settle();
         assertEquals(LoginGuideActivity.class, login.getClass());
         assertTrue(AppHost.visibleTexts(login).containsAll(java.util.Arrays.asList("登录", "注册")));
+    }
+
+    @Test
+    public void refusedPermissionsShowTheirDialog() {
+        AppHost.freshInstall();
+        AppHost.refuseNextPrompt();
+        assertEquals(SplashActivity.class, start().getClass());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertNotNull(AppHost.viewWithText(dialog.getWindow().getDecorView(), "应用授权"));
     }
 
     @Test

@@ -11,17 +11,15 @@ import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
-import io.reactivex.subjects.PublishSubject;
 
 /**
  * Answers permission requests from the real permission state; permissions not yet granted are
- * asked for through a headless fragment, and their answers arrive from its
+ * asked for through a headless fragment, and the user's answer arrives from its
  * onRequestPermissionsResult.
  */
 public class RxPermissions {
@@ -40,89 +38,37 @@ public class RxPermissions {
         this.fragment = fragment;
     }
 
-    /** Emits once: true when every permission is granted. */
+    /**
+     * Emits once: true when every permission is granted. The request is made on the main thread,
+     * whatever thread subscribes (callers subscribe on io).
+     */
     public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions)
-                .buffer(Math.max(1, permissions.length))
-                .map(new Function<List<Permission>, Boolean>() {
-                    @Override
-                    public Boolean apply(List<Permission> list) {
-                        for (Permission p : list) {
-                            if (!p.granted) return false;
-                        }
-                        return true;
-                    }
-                });
-    }
-
-    /** Emits one {@link Permission} per requested permission, in the order given. */
-    public Observable<Permission> requestEach(final String... permissions) {
-        Observable<Permission> result = Observable.defer(new java.util.concurrent.Callable<ObservableSource<Permission>>() {
+        final Observable<Boolean> onMain = Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public ObservableSource<Permission> call() {
-                return requestImpl(permissions);
+            public ObservableSource<Boolean> call() {
+                return requestOnMain(permissions);
             }
         });
-        // Fragment work has to happen on the main thread.
-        return Looper.myLooper() == Looper.getMainLooper()
-                ? result
-                : result.subscribeOn(AndroidSchedulers.mainThread());
-    }
-
-    public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
-        return new ObservableTransformer<T, Boolean>() {
+        return Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public ObservableSource<Boolean> apply(Observable<T> upstream) {
-                return upstream.flatMap(new Function<T, ObservableSource<Boolean>>() {
-                    @Override
-                    public ObservableSource<Boolean> apply(T t) {
-                        return request(permissions);
-                    }
-                });
+            public ObservableSource<Boolean> call() {
+                return Looper.myLooper() == Looper.getMainLooper() ? onMain : onMain.subscribeOn(AndroidSchedulers.mainThread());
             }
-        };
+        });
     }
 
-    public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
-        return new ObservableTransformer<T, Permission>() {
-            @Override
-            public ObservableSource<Permission> apply(Observable<T> upstream) {
-                return upstream.flatMap(new Function<T, ObservableSource<Permission>>() {
-                    @Override
-                    public ObservableSource<Permission> apply(T t) {
-                        return requestEach(permissions);
-                    }
-                });
-            }
-        };
-    }
-
-    public boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(activity != null ? activity : fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    private Observable<Permission> requestImpl(String... permissions) {
-        List<Observable<Permission>> answers = new ArrayList<>(permissions.length);
+    private Observable<Boolean> requestOnMain(String... permissions) {
         List<String> toAsk = new ArrayList<>();
-        RxPermissionsFragment fragment = null;
         for (String permission : permissions) {
-            if (isGranted(permission)) {
-                answers.add(Observable.just(new Permission(permission, true, false)));
-                continue;
-            }
-            if (fragment == null) fragment = getFragment();
-            PublishSubject<Permission> subject = fragment.getSubject(permission);
-            if (subject == null) {
-                subject = PublishSubject.create();
-                fragment.setSubject(permission, subject);
+            if (ContextCompat.checkSelfPermission(activity != null ? activity : fragment.requireContext(), permission)
+                    != PackageManager.PERMISSION_GRANTED && !toAsk.contains(permission)) {
                 toAsk.add(permission);
             }
-            answers.add(subject);
         }
-        if (!toAsk.isEmpty()) {
-            fragment.requestPermissionsFromSystem(toAsk.toArray(new String[0]));
+        if (toAsk.isEmpty()) {
+            return Observable.just(true);
         }
-        return Observable.concat(answers);
+        return getFragment().requestPermissionsFromSystem(toAsk.toArray(new String[0]));
     }
 
     private RxPermissionsFragment getFragment() {

@@ -1,23 +1,22 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): only the members this project calls.
 package com.tbruyelle.rxpermissions2;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
+import android.util.SparseArray;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.AsyncSubject;
 
 /**
- * Headless fragment that asks the system for permissions and hands each answer to the subject
- * waiting for it.
+ * Headless fragment that asks the system for permissions and hands the answer of each request to
+ * the subject waiting for it: true when all were granted.
  */
 public class RxPermissionsFragment extends Fragment {
-    private static final int REQUEST_CODE = 42;
-
-    private final Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
+    private final SparseArray<AsyncSubject<Boolean>> subjects = new SparseArray<>();
+    private int nextRequestCode = 42;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,28 +24,25 @@ public class RxPermissionsFragment extends Fragment {
         setRetainInstance(true);
     }
 
-    PublishSubject<Permission> getSubject(String permission) {
-        return subjects.get(permission);
-    }
-
-    void setSubject(String permission, PublishSubject<Permission> subject) {
-        subjects.put(permission, subject);
-    }
-
-    void requestPermissionsFromSystem(String[] permissions) {
-        requestPermissions(permissions, REQUEST_CODE);
+    Observable<Boolean> requestPermissionsFromSystem(String[] permissions) {
+        AsyncSubject<Boolean> subject = AsyncSubject.create();
+        int requestCode = nextRequestCode++;
+        subjects.put(requestCode, subject);
+        requestPermissions(permissions, requestCode);
+        return subject;
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CODE) return;
-        for (int i = 0; i < permissions.length; i++) {
-            PublishSubject<Permission> subject = subjects.remove(permissions[i]);
-            if (subject == null) continue;
-            boolean granted = i < grantResults.length && grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED;
-            subject.onNext(new Permission(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
-            subject.onComplete();
+        AsyncSubject<Boolean> subject = subjects.get(requestCode);
+        if (subject == null) return;
+        subjects.remove(requestCode);
+        boolean granted = grantResults.length > 0; // an interrupted request answers nothing
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
         }
+        subject.onNext(granted);
+        subject.onComplete();
     }
 }
