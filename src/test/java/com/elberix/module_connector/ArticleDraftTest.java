@@ -62,4 +62,16 @@ public class ArticleDraftTest {
         String answer = shadowOf(again).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("p1") && answer.contains("春季新品推荐"));
     }
+
+    @Test
+    public void emptyEditorClosesWithoutAsking() {
+        AppHost.prepare();
+        WVJBWebView web = openEditor(AppHost.login());
+        Activity write = AppHost.top();
+        write.onBackPressed();
+        pageAnswers(web, "null"); // nothing to save
+        assertTrue(write.isFinishing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+    }
 }

@@ -101,7 +101,9 @@ public class WVJBWebView extends WebView {
         if (json.has("responseId") && !json.get("responseId").isJsonNull()) {
             CallBackFunction function = responseCallbacks.remove(json.get("responseId").getAsString());
             if (function != null) {
-                function.onResult(json.has("responseData") ? json.get("responseData") : JsonNull.INSTANCE);
+                // the page's null (or no answer data) reaches the handler as null
+                JsonElement data = json.get("responseData");
+                function.onResult(data == null || data.isJsonNull() ? null : data);
             }
             return;
         }
