@@ -1,7 +1,9 @@
 package com.elberix.module_mine;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
@@ -10,10 +12,15 @@ import com.elberix.module_mine.mvp.ui.activity.PersonalCommodityActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
+import com.luck.picture.lib.PictureSelector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +28,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class CommodityTest {
 
-    /** Job 33: the personal commodities page lists the server's products; adding one without a name is refused. */
+    /**
+     * Job 33: the personal commodities page lists the server's products; adding one without a name is refused; a
+     * small cover picture, which needs no compression, is cropped, uploaded and shown.
+     */
     @Test
-    public void listShownAndNamelessAddRefused() {
+    public void listShownAndNamelessAddRefused() throws Exception {
         AppHost.prepare();
         Activity main = AppHost.login();
         SPUtils.getInstance().put("personal_commodity_guide", true); // guide already seen
@@ -40,5 +50,19 @@ public class CommodityTest {
         assertTrue(String.valueOf(add), add instanceof AddPersonalCommodityActivity);
         add.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+
+        File dir = new File(add.getCacheDir(), "media");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "cover.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PictureSelector.setMediaDirectory(dir);
+        AppHost.viewWithText(add.findViewById(R.id.rv_cover), "+").performClick();
+        AppHost.settle();
+        View pick = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
+        (pick.hasOnClickListeners() ? pick : (View) pick.getParent()).performClick();
+        assertEquals(add, AppHost.settle());
+        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
+        assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
     }
 }

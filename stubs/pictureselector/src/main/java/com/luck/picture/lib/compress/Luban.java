@@ -95,7 +95,7 @@ public class Luban {
 
         /**
          * Compresses on the main thread after the caller returns, then reports the same items with
-         * compressPath set (left empty for items that were skipped).
+         * compressPath set (the source itself for items that need no compression).
          */
         public void launch() {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -107,10 +107,9 @@ public class Luban {
                     try {
                         for (LocalMedia media : medias) {
                             File source = sourceOf(media);
-                            if (shouldCompress(source)) {
-                                media.setCompressPath(compressImage(source, targetDir()).getPath());
-                                media.setCompressed(true);
-                            }
+                            // a picture that needs no compression is its own compressed file
+                            media.setCompressPath(shouldCompress(source) ? compressImage(source, targetDir()).getPath() : source.getPath());
+                            media.setCompressed(true);
                         }
                     } catch (IOException | RuntimeException e) {
                         if (listener != null) {
