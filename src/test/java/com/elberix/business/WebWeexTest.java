@@ -2,12 +2,14 @@ package com.elberix.business;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elberix.commonsdk.core.RouterHub;
 import com.elberix.commonsdk.utils.SPUtils;
@@ -30,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
@@ -165,13 +170,20 @@ public class WebWeexTest {
         AppHost.settle();
         String path = ((com.elberix.jtcommonui.widgets.JTAudioView) page.findViewById(com.elberix.radar.R.id.av_audio)).getAudioFilePath();
         assertTrue(new File(path).length() > 0);
-        start.performClick(); // plays the recording: the play progress shows
+        // the device's media framework reads the recording as 6.3 s long
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "6300");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(6300, 0));
+        start.performClick(); // plays the recording: the play progress shows, the timer counts its seconds
         AppHost.settle();
         assertEquals(View.VISIBLE, page.findViewById(com.elberix.jtcommonui.R.id.pb_progress).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100));
+        String timer = ((TextView) page.findViewById(com.elberix.jtcommonui.R.id.tv_timer)).getText().toString();
+        assertTrue(timer, timer.matches("(0:)?00:06 / (0:)?00:06"));
         AppHost.click(page, "保存");
         assertEquals(main, AppHost.top());
         assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/") && r.contains(".mp3")));
         assertTrue(voice[0].voiceUrl.endsWith(".mp3"));
+        assertEquals(6, voice[0].voiceTime); // the card shows 6"
     }
 
     /** Job 46: a limited function is refused for a card without the right level, with the notice shown. */

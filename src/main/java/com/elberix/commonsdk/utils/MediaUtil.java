@@ -44,13 +44,13 @@ public class MediaUtil {
     }
 
     /**
-     * Duration of a local audio or video file in milliseconds; 0 when it cannot be read.
+     * Duration of a local audio or video file in whole seconds; 0 when it cannot be read.
      */
     public static int getDuration(String filePath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(filePath);
-            return StringUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            return StringUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         } catch (Exception e) {
             Timber.w(e, "fail to get duration %s", filePath);
             return 0;

@@ -778,7 +778,7 @@ public class JTAudioView extends ConstraintLayout {
                     playProgress.setProgress((int) playingPosition);
                 }
                 if (timeView != null) {
-                    progressTimeFormatter = progressTimeFormatter.withMillis(playingPosition);
+                    progressTimeFormatter = progressTimeFormatter.withMillis(playingPosition * 1000);
                     CharSequence timeText = convertDateTime2Txt(progressTimeFormatter);
                     timeView.setText(timeText);
                 }
@@ -795,7 +795,7 @@ public class JTAudioView extends ConstraintLayout {
 
             @Override
             public void run() {
-                durationTimeFormatter = durationTimeFormatter.withMillis(duration);
+                durationTimeFormatter = durationTimeFormatter.withMillis(duration * 1000);
                 progressTimeFormatter = progressTimeFormatter.withMillis(0);
                 if (timeView != null) {
                     CharSequence timeText = convertDateTime2Txt(progressTimeFormatter);
