@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.im.module_im.app.custom.JTUserInfoProvider;
 import com.elberix.im.module_im.mvp.ui.activity.CouponActivity;
 import com.elberix.im.module_im.mvp.ui.activity.FormActivity;
 import com.elberix.im.module_im.mvp.ui.activity.GoodsActivity;
@@ -15,6 +16,7 @@ import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.LocalImStore;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -24,10 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 @RunWith(AppTestRunner.class)
 public class ChatTest {
@@ -109,6 +113,25 @@ public class ChatTest {
         List<String> texts = AppHost.visibleTexts(chat);
         assertTrue(texts.toString(), texts.contains("新客立减100元") && texts.contains("活动报名表"));
         assertTrue(rows(main).get(0), rows(main).get(0).endsWith("[表单]"));
+    }
+
+    /** Job 26's rule: an account that the backend does not know is dropped after its tries, not asked again. */
+    @Test
+    public void unknownAccountDroppedAfterItsTries() {
+        assumeTrue("ObjectBox's native store runs on x86_64 only", "amd64".equals(System.getProperty("os.arch")));
+        AppHost.prepare();
+        AppHost.login();
+        JTUserInfoProvider provider = (JTUserInfoProvider) NimUIKitImpl.getUserInfoProvider();
+        provider.getUserInfo(Collections.singletonList("u999"));
+        AppHost.settle();
+        long asked = askedFor("u999");
+        provider.getUserInfo(Collections.singletonList("u999"));
+        AppHost.settle();
+        assertEquals(asked, askedFor("u999"));
+    }
+
+    static long askedFor(String account) {
+        return AppHost.server().received().stream().filter(r -> r.contains("/customer/info/batch") && r.contains(account)).count();
     }
 
     /** The conversation list of the main screen's message tab, one "name (unread)\nlast message" row a contact. */

@@ -322,7 +322,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
             }
             for (int i = 0, size = ArrayUtils.size(list); i < size; i++) {
                 String account = list.get(i);
-                int tryTimes = getTryTimes(account + "1");
+                int tryTimes = getTryTimes(account);
                 requiredAccounts.put(account, (tryTimes));
             }
         }
