@@ -63,7 +63,13 @@ public final class AppHost {
      * (see {@link #settle()}), or with 拒绝 once after {@link #refuseNextPrompt()}.
      */
     public static Application freshInstall() {
-        started.clear();
+        // the previous run's process is gone: its activities no longer listen for events
+        while (!started.isEmpty()) {
+            ActivityController<? extends Activity> controller = started.remove(started.size() - 1);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
         refuseNextPrompt = false;
         return RuntimeEnvironment.getApplication();
     }
