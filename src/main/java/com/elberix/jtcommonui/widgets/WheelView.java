@@ -1,6 +1,7 @@
 package com.elberix.jtcommonui.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 滚轮选择器：竖直排列的文字，中间一行为选中项，可拖动和快速滑动，停下时对齐到某一项
+ * 滚轮选择器：竖直排列的文字，中间一行为选中项，可拖动和快速滑动，停下时对齐到某一项；
+ * 布局里的 android:entries 给出初始的选项
  */
 public class WheelView extends View {
 
@@ -52,6 +54,14 @@ public class WheelView extends View {
         linePaint.setStrokeWidth(density);
         itemHeight = (int) (40 * density);
         scroller = new OverScroller(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+        CharSequence[] entries = a.getTextArray(0);
+        a.recycle();
+        if (entries != null) {
+            for (CharSequence entry : entries) {
+                data.add(entry.toString());
+            }
+        }
     }
 
     public void setData(List<String> list) {
