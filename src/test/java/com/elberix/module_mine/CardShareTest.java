@@ -3,6 +3,7 @@ package com.elberix.module_mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.module_mine.mvp.ui.activity.AboutActivity;
@@ -74,10 +75,11 @@ public class CardShareTest {
         assertEquals("您好，这是我的新名片", ((EditText) again.findViewById(R.id.et_card_share_guide)).getText().toString());
     }
 
-    /** Job 32: the welcome text and the WeChat number are saved and show again. */
+    /** Job 32: the welcome text (its switch turned on) and the WeChat number are saved and show again. */
     @Test
     public void welcomeAndWechatSaved() {
         Activity welcome = open(WelcomeEditActivity.class);
+        ((Switch) welcome.findViewById(R.id.sw_welcome)).setChecked(true);
         save(welcome, R.id.et_welcome_edit, "欢迎来到我的名片，随时联系我。");
         assertTrue(welcome.isFinishing());
         Activity again = AppHost.start(new Intent(welcome, WelcomeEditActivity.class));
@@ -95,7 +97,7 @@ public class CardShareTest {
         Activity colleagues = open(MyColleagueActivity.class);
         assertShows(colleagues, "王丽", "赵强");
         Activity add = AppHost.start(new Intent(colleagues, AddColleagueCardActivity.class));
-        Activity select = AppHost.click(add, "Add colleague");
+        Activity select = AppHost.click(add, "添加同事");
         assertTrue(String.valueOf(select), select instanceof ColleagueSelectActivity);
         Activity recommend = AppHost.click(select, "技术中心(0)");
         assertTrue(String.valueOf(recommend), recommend instanceof RecommendColleagueActivity);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
 import com.elberix.jtcommonui.weex.WeexPageActivity;
+import com.elberix.module_mine.mvp.model.entity.CardStyleType;
 import com.elberix.module_mine.mvp.ui.activity.CardDragSortActivity;
 import com.elberix.module_mine.mvp.ui.activity.CardEditActivity;
 import com.elberix.module_mine.mvp.ui.activity.CardInfoActivity;
@@ -16,6 +17,7 @@ import com.elberix.module_mine.mvp.ui.activity.MakeCardSecondActivity;
 import com.elberix.module_mine.mvp.ui.activity.MakeCardThirdActivity;
 import com.elberix.module_mine.mvp.ui.activity.MakeSuccessActivity;
 import com.elberix.module_mine.mvp.ui.adapter.CardDragSortAdapter;
+import com.elberix.module_mine.mvp.ui.adapter.CardStyleAdapter;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
@@ -24,12 +26,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(AppTestRunner.class)
 public class CardTest {
+
+    /** Scrolls the style list to the named style, as the user does, and taps it. */
+    static void pickStyle(Activity style, String name) {
+        RecyclerView list = style.findViewById(R.id.rv_card_style);
+        List<CardStyleType> types = ((CardStyleAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < types.size(); i++) {
+            if (types.get(i).name.equals(name)) list.scrollToPosition(i);
+        }
+        AppHost.settle();
+        AppHost.click(style, name);
+    }
 
     static Activity route(Activity from, String path) {
         ARouter.getInstance().build(path).navigation(from);
@@ -65,12 +80,12 @@ public class CardTest {
         info.findViewById(R.id.constraint_card_info).performClick();
         Activity style = AppHost.settle();
         assertTrue(String.valueOf(style), style instanceof CardStyleActivity);
-        AppHost.click(style, "自定义");
+        pickStyle(style, "自定义");
         style.findViewById(R.id.public_toolbar_right_text).performClick();
         AppHost.settle();
         assertFalse(style.isFinishing());
 
-        AppHost.click(style, "极简版");
+        pickStyle(style, "极简版");
         style.findViewById(R.id.public_toolbar_right_text).performClick();
         assertTrue(AppHost.settle() == info);
         assertTrue(AppHost.server().received().toString().contains("\"templateType\":7"));

@@ -1,12 +1,14 @@
 package com.elberix.module_mine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
 import com.elberix.module_mine.mvp.ui.activity.AddPersonalCommodityActivity;
 import com.elberix.module_mine.mvp.ui.activity.PersonalCommodityActivity;
+import com.elberix.module_mine.mvp.ui.activity.RecommendGoodsActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
@@ -14,6 +16,8 @@ import com.elberix.radar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,5 +44,13 @@ public class CommodityTest {
         assertTrue(String.valueOf(add), add instanceof AddPersonalCommodityActivity);
         add.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 33: the recommend-goods page lists the server's goods under its filter menu. */
+    @Test
+    public void recommendGoodsListed() {
+        AppHost.prepare();
+        Activity goods = AppHost.start(new Intent(AppHost.login(), RecommendGoodsActivity.class));
+        assertTrue(AppHost.visibleTexts(goods).toString(), AppHost.visibleTexts(goods).containsAll(Arrays.asList("按更新时间", "一对一销售咨询", "设为推荐")));
     }
 }

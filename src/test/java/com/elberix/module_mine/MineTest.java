@@ -7,12 +7,17 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.jtcommonui.widgets.WheelView;
+import com.elberix.module_mine.mvp.ui.activity.AddEducationExperienceActivity;
 import com.elberix.module_mine.mvp.ui.activity.CardInfoActivity;
 import com.elberix.module_mine.mvp.ui.activity.MessageSettingActivity;
 import com.elberix.module_mine.mvp.ui.activity.MyDescribeActivity;
+import com.elberix.module_mine.mvp.ui.activity.MyHometownActivity;
 import com.elberix.module_mine.mvp.ui.activity.MyLabelActivity;
+import com.elberix.module_mine.mvp.ui.activity.SettingActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
@@ -21,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,12 +50,44 @@ public class MineTest {
         return AppHost.start(new Intent(from, page));
     }
 
-    /** Job 29: the mine tab shows the card the server holds: name and completeness. */
+    /** Job 29: the mine tab shows the card the server holds, its rows and 设置, which opens the settings. */
     @Test
     public void mineTabShowsServerCard() {
         Activity main = mineTab();
-        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("陈晓明"));
-        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).toString().contains("85"));
+        List<String> shown = AppHost.visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains("陈晓明") && shown.toString().contains("85"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("名片编辑", "预览名片", "我的动态", "设置")));
+        assertTrue(String.valueOf(AppHost.top()), AppHost.click(main, "设置") instanceof SettingActivity);
+    }
+
+    /**
+     * Job 30: an education is added with a degree from the 学历 wheel; an empty greeting is saved as the
+     * greeting its field suggests, for an education and for the hometown.
+     */
+    @Test
+    public void educationWithDegreeAndEmptyGreetingsSaved() {
+        Activity main = mineTab();
+        Activity add = open(main, AddEducationExperienceActivity.class);
+        ((TextView) add.findViewById(R.id.tv_school)).setText("复旦大学"); // as the school picker returns it
+        add.findViewById(R.id.constraint_experience).performClick();
+        AppHost.settle();
+        Dialog degrees = ShadowDialog.getLatestDialog();
+        ((WheelView) degrees.findViewById(R.id.wheel_experience)).setSelectedItemValue("硕士");
+        degrees.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) add.findViewById(R.id.et_profession)).setText("企业管理");
+        add.findViewById(R.id.constraint_school_time).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        add.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        String sent = AppHost.server().received().toString();
+        assertTrue(sent, sent.contains("\"educationBackground\":\"硕士\"") && sent.contains("你好校友，很高兴认识你"));
+
+        Activity hometown = open(main, MyHometownActivity.class);
+        ((EditText) hometown.findViewById(R.id.et_hometown_greetings)).setText("");
+        hometown.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.server().received().toString().contains("你好老乡，很高兴认识你"));
     }
 
     /** Job 30: a new position is saved and shows when the card info page opens again; an empty one is refused. */
@@ -93,7 +133,7 @@ public class MineTest {
         assertEquals("请输入标签", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 36: do-not-disturb shows its time row, and the remind choice stays one of two. */
+    /** Job 36: do-not-disturb shows its time row, whose wheels give back its range; the remind choice stays one of two. */
     @Test
     public void messageSettingSwitches() {
         mineTab();
@@ -104,6 +144,10 @@ public class MineTest {
         assertTrue(String.valueOf(message), message instanceof MessageSettingActivity);
         ((Switch) message.findViewById(R.id.sw_disturb)).setChecked(true);
         assertEquals(0, message.findViewById(R.id.constraint_un_disturb_time).getVisibility());
+        message.findViewById(R.id.constraint_un_disturb_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("22:00~08:00", ((TextView) message.findViewById(R.id.tv_disturb_time)).getText().toString());
+        AppHost.settle();
         message.findViewById(R.id.constraint_smart_remind).performClick();
         assertTrue(((CheckBox) message.findViewById(R.id.cb_smart_remind)).isChecked());
         assertFalse(((CheckBox) message.findViewById(R.id.cb_time_remind)).isChecked());
