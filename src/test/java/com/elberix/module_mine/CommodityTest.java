@@ -1,6 +1,7 @@
 package com.elberix.module_mine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
 import com.elberix.module_mine.mvp.ui.activity.AddPersonalCommodityActivity;
 import com.elberix.module_mine.mvp.ui.activity.PersonalCommodityActivity;
+import com.elberix.module_mine.mvp.ui.activity.RecommendGoodsActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,5 +67,13 @@ public class CommodityTest {
         assertEquals(add, AppHost.settle());
         assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
         assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
+    }
+
+    /** Job 33: the recommend-goods page lists the server's goods under its filter menu. */
+    @Test
+    public void recommendGoodsListed() {
+        AppHost.prepare();
+        Activity goods = AppHost.start(new Intent(AppHost.login(), RecommendGoodsActivity.class));
+        assertTrue(AppHost.visibleTexts(goods).toString(), AppHost.visibleTexts(goods).containsAll(Arrays.asList("按更新时间", "一对一销售咨询", "设为推荐")));
     }
 }
