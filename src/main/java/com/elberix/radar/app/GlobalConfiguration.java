@@ -2,9 +2,17 @@ package com.elberix.radar.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -15,11 +23,13 @@ import com.elberix.commonsdk.imageEngine.glide.GlideImageLoaderStrategy;
 import com.elberix.commonservice.http.JTResponseErrorListener;
 import com.squareup.leakcanary.RefWatcher;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
 
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -69,6 +79,70 @@ public final class GlobalConfiguration implements ConfigModule {
         // AppLifecycles 的所有方法都会在基类Application的对应的生命周期中被调用,所以在对应的方法中可以扩展一些自己需要的逻辑
         // 可以根据不同的逻辑添加多个实现类
         lifecycles.add(new AppLifecyclesImpl());
+        // With the system property radar.server set, the pictures that Glide loads over HTTP (the resource
+        // host's, the uploads' public URLs on resource.cloud-upload.example) come from that host too.
+        if (System.getProperty("radar.server") != null) {
+            lifecycles.add(new AppLifecycles() {
+                @Override
+                public void attachBaseContext(@NonNull Context base) {
+                }
+
+                @Override
+                public void onCreate(@NonNull Application application) {
+                    Glide.get(application).getRegistry().replace(GlideUrl.class, InputStream.class,
+                            new ServerUrlLoader.Factory(HttpUrl.parse(System.getProperty("radar.server"))));
+                }
+
+                @Override
+                public void onTerminate(@NonNull Application application) {
+                }
+            });
+        }
+    }
+
+    /**
+     * Loads a picture's URL from the given server: same path and query, that server's scheme, host and port.
+     */
+    private static final class ServerUrlLoader implements ModelLoader<GlideUrl, InputStream> {
+        private final HttpUrl server;
+        private final HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+
+        ServerUrlLoader(HttpUrl server) {
+            this.server = server;
+        }
+
+        @Override
+        public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+            HttpUrl url = HttpUrl.parse(model.toStringUrl());
+            if (url != null) {
+                url = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                model = new GlideUrl(url.toString());
+            }
+            return http.buildLoadData(model, width, height, options);
+        }
+
+        @Override
+        public boolean handles(@NonNull GlideUrl model) {
+            return true;
+        }
+
+        static final class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+            private final HttpUrl server;
+
+            Factory(HttpUrl server) {
+                this.server = server;
+            }
+
+            @NonNull
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
+                return new ServerUrlLoader(server);
+            }
+
+            @Override
+            public void teardown() {
+            }
+        }
     }
 
     @Override

@@ -4,10 +4,21 @@ package com.elberix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import static com.elberix.server.Store.str;
 
@@ -16,15 +27,81 @@ import static com.elberix.server.Store.str;
  * GET /check/state (SplashActivity server status), POST /app/version/check (version check),
  * GET *.json (weex page config), GET /api/auth/federationtoken (cloud-storage credentials),
  * PUT/GET /cos/{bucket}/{path} (cloud-storage objects; GET /{path} serves them too, as the
- * resource host does), POST /api/behavior/storage (Avengers behaviour reports),
+ * resource host does, and plain placeholders for the seed's pictures), GET /card/{cardId}?... (the QR
+ * code picture at a code's link), POST /api/behavior/storage (Avengers behaviour reports),
  * POST /BCRService/BCR_Crop (business-card OCR).
  */
 class BusinessApi extends Handlers {
     /** Uploaded objects: cos path -> {content type, bytes}. */
     final Map<String, Object[]> objects = new HashMap<>();
+    static final String SEED_PICTURE_HOST = "https://resource.example/";
+    /** Paths of the pictures the seed names on its resource host (avatars, logos, products ...). */
+    final Set<String> seededPictures = new HashSet<>();
+    private byte[] placeholder;
 
     BusinessApi(LocalServer server) {
         super(server);
+        collectPictures(store.state);
+    }
+
+    private void collectPictures(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) collectPictures(m.getValue());
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) collectPictures(x);
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith(SEED_PICTURE_HOST)) {
+            String path = URI.create(e.getAsString()).getPath().replaceAll("^/+", "").replaceAll("/+", "/");
+            if (path.matches(".*\\.(png|jpg|jpeg)")) seededPictures.add(path);
+        }
+    }
+
+    /**
+     * The link of a card's code for the page asked for (recorded, so that the picture at the link can be served),
+     * e.g. {base}card/k1001?type=0&page=pages%2Ftabbar%2Fcard%2Fcard.
+     */
+    static String qrLink(LocalServer server, Store store, String cardId, int type, String page, String destId) throws java.io.UnsupportedEncodingException {
+        String link = server.baseUrl() + "card/" + cardId + "?type=" + type
+                + "&page=" + URLEncoder.encode(String.valueOf(page), "UTF-8")
+                + (destId != null ? "&destId=" + URLEncoder.encode(destId, "UTF-8") : "");
+        if (store.find("qrcodes", "content", link) == null) {
+            JsonObject qr = new JsonObject();
+            qr.addProperty("cardId", cardId);
+            qr.addProperty("qrCodeType", type);
+            qr.addProperty("page", page);
+            qr.addProperty("destId", destId);
+            qr.addProperty("content", link);
+            store.add("qrcodes", qr);
+        }
+        return link;
+    }
+
+    /** A 300 x 300 PNG of the QR code of the text, black on white. */
+    static byte[] qrPng(String text) throws Exception {
+        Map<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.MARGIN, 1);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        return png(image);
+    }
+
+    /** The plain picture served for every seeded one: a light grey square. */
+    byte[] placeholder() throws Exception {
+        if (placeholder == null) {
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, 0xDDDDDD);
+            placeholder = png(image);
+        }
+        return placeholder;
+    }
+
+    static byte[] png(BufferedImage image) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     @Override
@@ -33,14 +110,19 @@ class BusinessApi extends Handlers {
         r.on("POST", "/arch-im/im/attach/delDataReport", q -> report(q, "unbind"));
         r.on("POST", "/dispense/application/qrcode/query", q -> {
             JsonObject b = q.body();
-            String link = server.baseUrl() + "card/" + q.session.cardId + "?type=" + b.get("qrCodeType")
-                    + "&page=" + URLEncoder.encode(String.valueOf(str(b, "page")), "UTF-8")
-                    + (str(b, "destId") != null ? "&destId=" + URLEncoder.encode(str(b, "destId"), "UTF-8") : "");
-            JsonObject qr = Store.merge(new JsonObject(), b);
-            qr.addProperty("cardId", q.session.cardId);
-            qr.addProperty("content", link);
-            store.add("qrcodes", qr);
-            return Reply.ok(link);
+            return Reply.ok(qrLink(server, store, q.session.cardId, Store.num(b, "qrCodeType"), str(b, "page"), str(b, "destId")));
+        });
+        // the picture at a code's link: the QR code of that link
+        r.open("GET", "/card/{cardId}", q -> {
+            URI asked = q.exchange.getRequestURI();
+            for (JsonObject qr : store.where("qrcodes", o -> q.s("cardId").equals(str(o, "cardId")))) {
+                URI link = URI.create(str(qr, "content"));
+                if (link.getPath().equals(asked.getPath()) && String.valueOf(link.getQuery()).equals(String.valueOf(asked.getQuery()))) {
+                    return Reply.bytes(200, "image/png", qrPng(str(qr, "content")));
+                }
+            }
+            Reply nf = Reply.fail(Reply.NOT_FOUND, "no code at " + asked);
+            return new Reply(404, nf.contentType, nf.body);
         });
         r.on("POST", "/oa-service/application/push/mission/quickNotice", q -> {
             JsonObject t = store.get("tuiTasks", "missionId", q.need("missionId"));
@@ -106,6 +188,7 @@ class BusinessApi extends Handlers {
         r.open("GET", "/{path:**}", q -> {
             String path = q.s("path");
             if (objects.containsKey(path)) return object(path);
+            if (seededPictures.contains(path)) return Reply.bytes(200, "image/png", placeholder());
             JsonObject pages = store.one("weexPages");
             String name = path.substring(path.lastIndexOf('/') + 1);
             if (path.endsWith(".json") && pages.has(name)) return Reply.json(200, pages.get(name));
