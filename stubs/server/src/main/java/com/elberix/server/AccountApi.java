@@ -67,7 +67,20 @@ class AccountApi extends Handlers {
         r.on("POST", "/company-center/application/personal/card/update/V2", q -> {
             JsonObject changes = q.body().deepCopy();
             for (String k : new String[]{"cardId", "companyId", "mobile"}) changes.remove(k);
-            Store.merge(me(q), changes);
+            JsonObject card = me(q);
+            // a new sort of the modules (CardDragSortPresenter) changes each module's moduleIndex; the list keeps
+            // the fixed order that CardEditActivity reads by position
+            JsonArray modules = changes.has("moduleInfos") && changes.get("moduleInfos").isJsonArray()
+                    ? (JsonArray) changes.remove("moduleInfos") : new JsonArray();
+            Store.merge(card, changes);
+            refreshIntegrity(card);
+            for (com.google.gson.JsonElement e : modules) {
+                for (com.google.gson.JsonElement m : card.getAsJsonArray("moduleInfos")) {
+                    if (String.valueOf(str(m.getAsJsonObject(), "moduleName")).equals(str(e.getAsJsonObject(), "moduleName"))) {
+                        m.getAsJsonObject().addProperty("moduleIndex", num(e.getAsJsonObject(), "moduleIndex"));
+                    }
+                }
+            }
             return Reply.ok(null);
         });
         r.on("POST", "/company-center/application/personal/card/info/wechat-subscription-auth-status", q -> {

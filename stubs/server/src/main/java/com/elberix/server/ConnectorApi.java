@@ -79,8 +79,9 @@ class ConnectorApi extends Handlers {
             }
             return page(out, q, 20);
         });
+        // EmployeeResp: the colleague asked for by toCheckCardId (EmployeeDetailActivity)
         r.on("POST", "/company-center/application/card/card-detail/info", q -> {
-            JsonObject c = store.get("cards", "cardId", q.need("cardId"));
+            JsonObject c = store.get("cards", "cardId", q.need("toCheckCardId"));
             if (!sameCompany(q, c)) return Reply.fail(Reply.NOT_FOUND, "该同事不在本企业");
             JsonObject v = cardView(c);
             v.remove("companyBase");
@@ -89,7 +90,9 @@ class ConnectorApi extends Handlers {
                 if (("," + str(me(q), "departmentIds") + ",").contains("," + d + ",")) same = true;
             }
             v.addProperty("isInSameDepartment", same ? 1 : 0);
-            v.addProperty("saturation", num(c, "integrity") + "%");
+            v.addProperty("saturation", String.valueOf(num(v, "integrity"))); // the page adds the '%'
+            v.addProperty("wxShowPhone", str(c, "cardShowPhone"));
+            v.addProperty("aqcodeUrl", BusinessApi.qrLink(server, store, str(c, "cardId"), 0, "pages/tabbar/card/card", null));
             return Reply.ok(v);
         });
         r.on("POST", "/oa-service/system/config/briefcasecustom/insert", q -> {

@@ -52,9 +52,51 @@ abstract class Handlers {
         return out;
     }
 
+    /** The card's modules, in the fixed order CardEditActivity reads them by position, with their share of the integrity. */
+    static final String[] MODULES = {"名片信息", "个人简介", "推荐商品", "我的视频", "我的同事", "我的相册"};
+    static final int[] MODULE_INTEGRITY = {45, 10, 10, 15, 10, 10};
+
+    /**
+     * Recomputes from what the card holds whether each module is complete, and the card's integrity (the sum
+     * of the complete modules' shares). The list keeps the fixed order; moduleIndex is the saved sort position.
+     */
+    JsonObject refreshIntegrity(JsonObject card) {
+        JsonArray old = card.has("moduleInfos") && card.get("moduleInfos").isJsonArray() ? card.getAsJsonArray("moduleInfos") : new JsonArray();
+        boolean[] complete = {
+                !empty(card, "cardName") && !empty(card, "cardPosition") && !empty(card, "mobile"),
+                !empty(card, "personalIntroduce"),
+                !store.where("recommendations", o -> str(card, "cardId").equals(str(o, "cardId"))).isEmpty(),
+                !empty(card, "cardVideoUrl"),
+                card.has("recommendedCardIds") && card.getAsJsonArray("recommendedCardIds").size() > 0,
+                card.has("imageUrls") && card.get("imageUrls").isJsonArray() && card.getAsJsonArray("imageUrls").size() > 0};
+        JsonArray modules = new JsonArray();
+        int integrity = 0;
+        for (int i = 0; i < MODULES.length; i++) {
+            JsonObject m = null;
+            for (JsonElement e : old) if (MODULES[i].equals(str(e.getAsJsonObject(), "moduleName"))) m = e.getAsJsonObject();
+            if (m == null) {
+                m = new JsonObject();
+                m.addProperty("moduleName", MODULES[i]);
+                m.addProperty("moduleIndex", i);
+            }
+            m.addProperty("moduleComplete", complete[i] ? 1 : 0);
+            m.addProperty("moduleIntegrity", MODULE_INTEGRITY[i]);
+            modules.add(m);
+            if (complete[i]) integrity += MODULE_INTEGRITY[i];
+        }
+        card.add("moduleInfos", modules);
+        card.addProperty("integrity", integrity);
+        return card;
+    }
+
+    static boolean empty(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null || v.trim().isEmpty();
+    }
+
     /** A card as CardInfo / Colleague / CompanyEntity read it: its departments and company filled in. */
     JsonObject cardView(JsonObject card) {
-        JsonObject v = card.deepCopy();
+        JsonObject v = refreshIntegrity(card).deepCopy();
         v.add("department", departmentsOf(card));
         JsonObject c = company(str(card, "companyId"));
         if (c != null) {
