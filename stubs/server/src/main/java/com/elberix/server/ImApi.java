@@ -102,7 +102,9 @@ class ImApi extends Handlers {
         r.on("POST", "/activity-provider/app-coupon/receiveCoupon", q -> {
             JsonObject c = store.find("coupons", "couponGroupId", q.need("couponGroupId"));
             String dest = q.need("destUserId");
-            if (c == null || num(c, "isEnable") != 1 || num(c, "stock") <= 0) return Reply.ok(false);
+            if (c == null) return Reply.fail(Reply.NOT_FOUND, "优惠券不存在");
+            if (num(c, "isEnable") != 1) return Reply.fail(Reply.BAD_REQUEST, "优惠券已停用");
+            if (num(c, "stock") <= 0) return Reply.fail(Reply.BAD_REQUEST, "优惠券已领完");
             c.addProperty("stock", num(c, "stock") - 1);
             JsonObject s = new JsonObject();
             s.addProperty("couponGroupId", str(c, "couponGroupId"));

@@ -66,7 +66,7 @@ class MineApi extends Handlers {
             JsonArray out = new JsonArray();
             for (JsonObject rec : store.where("recommendations", o -> mine(q, o))) {
                 JsonObject p = store.find("products", "productId", str(rec, "productId"));
-                if (p != null) out.add(p.deepCopy());
+                if (p != null) out.add(ProductApi.priced(p));
             }
             return Reply.ok(out);
         });

@@ -152,7 +152,7 @@ class ProductApi extends Handlers {
     }
 
     JsonObject withRecommend(Req q, JsonObject p) {
-        JsonObject v = p.deepCopy();
+        JsonObject v = priced(p);
         JsonObject rec = recommendation(q, str(p, "productId"));
         v.addProperty("recommendProduct", rec == null ? 0 : 1);
         if (rec != null) {
@@ -164,12 +164,23 @@ class ProductApi extends Handlers {
     }
 
     JsonObject integrity(Req q) {
-        JsonObject card = me(q);
+        JsonObject card = refreshIntegrity(me(q));
         JsonObject o = new JsonObject();
-        int n = store.where("recommendations", x -> mine(q, x)).size();
-        o.addProperty("integrity", Math.min(100, num(card, "integrity") + (n > 0 ? 5 : 0)));
+        o.addProperty("integrity", num(card, "integrity"));
         o.addProperty("integrityRank", num(card, "integrityRank"));
         return o;
+    }
+
+    /**
+     * A company product as the lists read it: prices and commissions are whole fen (StringUtils.formatPrice),
+     * the display price (productPriceString, priceStr) is the price in yuan, e.g. "199900" -> "￥1999.00".
+     */
+    static JsonObject priced(JsonObject p) {
+        JsonObject v = p.deepCopy();
+        String shown = String.format(java.util.Locale.ROOT, "￥%.2f", num(p, "marketPrice") / 100.0);
+        v.addProperty("productPriceString", shown);
+        v.addProperty("priceStr", shown);
+        return v;
     }
 
     List<JsonObject> personal(Req q) {

@@ -49,9 +49,14 @@ class RadarApi extends Handlers {
         });
         r.on("POST", "/crm-service/customer/save/userInfo", q -> {
             JsonObject b = q.body();
-            String phone = str(b, "remarkPhone");
-            if (phone != null && phoneStatus(q, phone) != 0) return Reply.fail(Reply.BAD_REQUEST, "该手机号的客户已存在");
+            for (String phone : new String[]{str(b, "authorizedMobile"), str(b, "remarkPhone")}) {
+                if (phone != null && phoneStatus(q, phone) != 0) return Reply.fail(Reply.BAD_REQUEST, "该手机号的客户已存在");
+            }
             JsonObject c = Store.merge(new JsonObject(), b);
+            // a new customer has no visits, follow-ups, orders, forms or calls yet (ClientListAdapter shows them)
+            for (String k : new String[]{"visitTimes", "followUpTimes", "orderCount", "formCount", "callTimes", "browseArticleTimes"}) {
+                c.addProperty(k, "0");
+            }
             c.addProperty("userId", store.newId("u"));
             c.addProperty("type", CUSTOMER);
             c.addProperty("typeName", "客户");
@@ -213,23 +218,26 @@ class RadarApi extends Handlers {
         // radar feeds and statistics
         r.on("POST", "/im-service/im/feeds/feeds-fold/session/list", q -> {
             Map<String, List<JsonObject>> sessions = new LinkedHashMap<>();
-            for (JsonObject f : sorted(store.where("feeds", o -> mine(q, o)), "createTimeOriginal")) {
+            for (JsonObject f : sorted(feeds(q), "createTimeOriginal")) {
                 sessions.computeIfAbsent(str(f, "sessionId"), k -> new ArrayList<>()).add(f);
             }
             List<JsonObject> heads = new ArrayList<>();
             for (List<JsonObject> s : sessions.values()) {
                 JsonObject head = feedView(q, s.get(0));
                 head.addProperty("pageView", s.size());
-                JsonArray rest = new JsonArray();
-                for (int i = 1; i < s.size() && i <= 10; i++) rest.add(feedView(q, s.get(i)));
-                head.add("list", rest);
+                // the session's first events, its head included (the folded row shows list[1..])
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < s.size() && i < 10; i++) list.add(feedView(q, s.get(i)));
+                head.add("list", list);
                 heads.add(head);
             }
             return page(heads, q, 20);
         });
         r.on("POST", "/im-service/im/feeds/feeds-fold/list", q -> {
             String sid = q.need("sessionId");
-            return page(views2(q, sorted(store.where("feeds", o -> mine(q, o) && sid.equals(str(o, "sessionId"))), "createTimeOriginal")), q, 20);
+            List<JsonObject> session = feeds(q);
+            session.removeIf(o -> !sid.equals(str(o, "sessionId")));
+            return page(views2(q, sorted(session, "createTimeOriginal")), q, 20);
         });
         r.on("GET", "/statistics/application/card/statistics", q -> {
             JsonObject s = store.find("cardStatistics", "cardId", q.session.cardId);
@@ -340,10 +348,21 @@ class RadarApi extends Handlers {
         return views(q, list);
     }
 
+    /** My feed events, without those of the clues I muted (clue/shield). */
+    List<JsonObject> feeds(Req q) {
+        return store.where("feeds", o -> {
+            JsonObject c = store.find("customers", "userId", str(o, "userId"));
+            return mine(q, o) && !(c != null && num(c, "type") == CLUE && num(c, "maskMessagePush") == 1);
+        });
+    }
+
+    /** A feed event with its visitor's kind: labelType 1 (Flag.Yes) a customer, 0 (Flag.Unknown) a clue. */
     JsonObject feedView(Req q, JsonObject f) {
         JsonObject v = f.deepCopy();
         JsonObject c = store.find("customers", "userId", str(f, "userId"));
         if (c != null) {
+            v.addProperty("labelType", num(c, "type"));
+            v.addProperty("labelName", str(c, "typeName"));
             v.addProperty("isCustomer", num(c, "type"));
             v.addProperty("remarkPhone", str(c, "remarkPhone"));
             v.add("lockCustomerInfoResVO", view(q, c).get("lockCustomerInfoResVO"));
