@@ -3,21 +3,20 @@ package com.elberix.business;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elberix.commonservice.ServiceManager;
-import com.elberix.commonservice.callback.Callback;
 import com.elberix.commonservice.callback.UploadCallback;
-import com.elberix.commonservice.qrcode.bean.QrCodeReq;
 import com.elberix.commonservice.wechat.bean.ShareModel;
+import com.elberix.module_mine.mvp.ui.activity.SendCardActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.mvp.ui.activity.SplashActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.igexin.sdk.PushManager;
 
 import org.junit.Test;
@@ -52,31 +51,22 @@ public class SharedServicesTest {
         return AppHost.login();
     }
 
-    /** Job 43: the server makes the card's code link; drawn as a QR image it decodes back to the link. */
+    /** Job 43: the card's send page shows the code the server makes; the picture decodes back to the card's link. */
     @Test
-    public void qrCodeMadeAndDecodedBack() throws Exception {
-        loggedIn();
-        final String[] link = new String[1];
-        ServiceManager.getInstance().getQrCodeService().fetchQrCode(new QrCodeReq("pages/tabbar/card/card"), new Callback<String>() {
-            @Override
-            public void onSuccess(String s) {
-                link[0] = s;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        AppHost.settle();
-        assertTrue(link[0].contains("/card/k1001"));
-        BitMatrix m = new QRCodeWriter().encode(link[0], BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+    @Config(qualifiers = "xxxhdpi") // the code's view is 48dp: dense enough for its modules
+    public void qrCodeShownAndDecodedBack() throws Exception {
+        Activity send = AppHost.start(new Intent(loggedIn(), SendCardActivity.class));
+        Drawable shown = ((ImageView) send.findViewById(com.elberix.radar.R.id.iv_qrcode)).getDrawable();
+        Bitmap b = Bitmap.createBitmap(shown.getIntrinsicWidth(), shown.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, b.getWidth(), b.getHeight());
+        shown.draw(new Canvas(b));
         File png = File.createTempFile("code", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals(link[0], ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
+        String loaded = null;
+        for (String r : AppHost.server().received()) if (r.startsWith("GET /card/k1001?")) loaded = r.split(" ")[1];
+        assertEquals(AppHost.server().baseUrl() + loaded.substring(1), ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
         // a picture without a code (or no file) decodes to nothing
         Bitmap blank = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xffffffff);

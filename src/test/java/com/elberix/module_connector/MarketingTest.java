@@ -3,6 +3,7 @@ package com.elberix.module_connector;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -137,6 +138,35 @@ public class MarketingTest {
         Activity manage = openAppManage(StructureProductTest.main(), "1,2,3");
         AppHost.click(manage, "文件夹");
         assertEquals("至少保留3个应用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Logs in through the login screens as the seeded user with this phone number (a card in one company). */
+    static Activity loginAs(String tel) {
+        AppHost.prepare();
+        ARouter.getInstance().build("/user/LoginActivity").navigation(RuntimeEnvironment.getApplication());
+        Activity login = AppHost.settle();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(tel);
+        login.findViewById(R.id.iv_next).performClick();
+        Activity verify = AppHost.settle();
+        ((EditText) verify.findViewById(R.id.et_code)).setText(AppHost.server().lastSmsCode(tel));
+        return AppHost.settle();
+    }
+
+    /** Job 23: the seeded admin (boss state 3) pushes a product to the colleagues: the task publishing page opens with it. */
+    @Test
+    public void seededAdminPublishesATask() {
+        Activity main = loginAs("13800000004");
+        ServiceManager.getInstance().getConnectorService().chooseProduct(false, main, null);
+        Activity list = AppHost.settle();
+        StructureProductTest.texts(list);
+        View row = AppHost.viewWithText(list.getWindow().getDecorView(), "营销海报模板包");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View colleagues = row.findViewById(R.id.tv_colleague);
+        assertEquals(View.VISIBLE, colleagues.getVisibility());
+        colleagues.performClick();
+        Activity publish = AppHost.settle();
+        assertEquals("WeexPageActivity", publish.getClass().getSimpleName());
+        assertTrue(publish.getIntent().getStringExtra("DATA").contains("p4"));
     }
 
     @Test

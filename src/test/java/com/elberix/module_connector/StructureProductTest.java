@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.module_connector.mvp.ui.activity.CompanyStructureActivity;
 import com.elberix.module_connector.mvp.ui.activity.DepartmentChooseActivity;
+import com.elberix.module_connector.mvp.ui.activity.EmployeeDetailActivity;
 import com.elberix.module_connector.mvp.ui.activity.ProductListActivity;
 import com.elberix.module_connector.mvp.ui.activity.StructureSearchActivity;
 import com.elberix.radar.AppHost;
@@ -14,11 +15,12 @@ import com.elberix.radar.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 19 and 20: the company structure picker with its search, and the product list with its search. */
+/** Jobs 19 and 20: the company structure picker with its search, employee detail, and the product list with its search. */
 @RunWith(AppTestRunner.class)
 public class StructureProductTest {
 
@@ -52,6 +54,23 @@ public class StructureProductTest {
         assertTrue(texts(search).toString(), texts(search).contains("华东销售组"));
     }
 
+    /** Job 19: a colleague tapped in the company's structure opens the employee detail page with the colleague's data. */
+    @Test
+    public void employeeDetailShowsTheColleague() {
+        Activity main = main();
+        ServiceManager.getInstance().getConnectorService().openStructureList(main);
+        Activity structure = AppHost.settle();
+        texts(structure);
+        AppHost.click(structure, "销售部");
+        texts(structure);
+        AppHost.click(structure, "华东销售组");
+        texts(structure);
+        Activity detail = AppHost.click(structure, "王丽");
+        assertTrue(String.valueOf(detail), detail instanceof EmployeeDetailActivity);
+        List<String> texts = texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王丽", "销售代表", "13800000002", "45%")));
+    }
+
     @Test
     public void departmentChoiceListsDepartmentsOnly() {
         Activity main = main();
@@ -70,6 +89,8 @@ public class StructureProductTest {
         assertTrue(String.valueOf(list), list instanceof ProductListActivity);
         List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("智能销售助手（年度版）") && texts.contains("客户雷达（企业版）"));
+        // prices and commissions come in fen: 199900 shows as ￥1999.00, 19990 as ￥199.90
+        assertTrue(texts.toString(), texts.contains("￥1999.00") && texts.contains("直销佣金￥199.90"));
         list.findViewById(R.id.public_toolbar_right_icon).performClick();
         ((EditText) list.findViewById(R.id.et_input_goods)).setText("雷达");
         AppHost.settle();

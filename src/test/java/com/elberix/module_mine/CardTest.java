@@ -2,8 +2,11 @@ package com.elberix.module_mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
@@ -15,14 +18,23 @@ import com.elberix.module_mine.mvp.ui.activity.CardStyleActivity;
 import com.elberix.module_mine.mvp.ui.activity.MakeCardSecondActivity;
 import com.elberix.module_mine.mvp.ui.activity.MakeCardThirdActivity;
 import com.elberix.module_mine.mvp.ui.activity.MakeSuccessActivity;
+import com.elberix.module_mine.mvp.ui.activity.MyPictureActivity;
 import com.elberix.module_mine.mvp.ui.adapter.CardDragSortAdapter;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
+import com.luck.picture.lib.PictureSelector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +67,59 @@ public class CardTest {
         info.findViewById(R.id.public_toolbar_right_text).performClick();
         assertTrue(AppHost.settle() == edit);
         assertTrue(AppHost.visibleTexts(edit).toString(), AppHost.visibleTexts(edit).contains("区域经理"));
+    }
+
+    /** The card edit page, opened by route over the official-account guide, which the user closes. */
+    static Activity cardEdit(Activity from) {
+        SPUtils.getInstance("first_key").put("APP_GUIDE_WECHAT_SETTING", true);
+        Activity guide = route(from, "/mine/CardEditActivity");
+        if (guide instanceof WeexPageActivity) {
+            guide.finish();
+        }
+        return AppHost.settle();
+    }
+
+    /** Job 30: a picture added to the card's album is uploaded and saved; the card edit page, opened again, loads it from the server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void albumPictureShowsAgainAfterReopening() throws Exception {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "shop.png"))) {
+            Bitmap shot = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            shot.eraseColor(0xff3366cc);
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PictureSelector.setMediaDirectory(dir);
+        Activity album = AppHost.start(new Intent(main, MyPictureActivity.class));
+        RecyclerView grid = album.findViewById(R.id.rv_my_picture);
+        AppHost.viewWithText(grid.findViewHolderForAdapterPosition(2).itemView, "+").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // laid out tall enough for both actions
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        View pick = AppHost.viewWithText(sheet, "从手机相册选择");
+        while (!pick.hasOnClickListeners()) pick = (View) pick.getParent();
+        pick.performClick();
+        AppHost.settle();
+        album.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        assertTrue(album.isFinishing());
+        String saved = "";
+        for (String r : AppHost.server().received()) if (r.contains("/personal/card/update/V2")) saved = r;
+        assertTrue(saved, saved.contains("https://resource.cloud-upload.example/"));
+        String path = new URL(saved.substring(saved.indexOf("https://resource.cloud-upload.example/"), saved.lastIndexOf('"'))).getPath();
+
+        Activity edit = cardEdit(main);
+        assertTrue(String.valueOf(edit), edit instanceof CardEditActivity);
+        RecyclerView pictures = edit.findViewById(R.id.rv_my_picture); // laid out here at a fixed size
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 1920);
+        ImageView third = pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_card_picture);
+        AppHost.settle();
+        assertTrue(third.getDrawable() != null);
+        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("GET " + path)));
     }
 
     /** Job 29: a style that needs a card image is refused without one; a plain style is saved and the page closes. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -109,6 +110,23 @@ public class ChatTest {
         List<String> texts = AppHost.visibleTexts(chat);
         assertTrue(texts.toString(), texts.contains("新客立减100元") && texts.contains("活动报名表"));
         assertTrue(rows(main).get(0), rows(main).get(0).endsWith("[表单]"));
+    }
+
+    /** Job 27: a coupon the server refuses (its stock is gone) is not sent; the salesman reads the refusal. */
+    @Test
+    public void refusedCouponShowsTheRefusal() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getIMService().openSession(main, "u102");
+        Activity chat = AppHost.settle();
+        Activity coupons = AppHost.click(chat, "优惠券");
+        Dialog before = ShadowDialog.getLatestDialog();
+        View window = coupons.getWindow().getDecorView(); // laid out tall enough for the fourth coupon
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        AppHost.click(coupons, "特权 周年庆满减券");
+        assertEquals("优惠券已领完", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 
     /** The conversation list of the main screen's message tab, one "name (unread)\nlast message" row a contact. */

@@ -1,6 +1,9 @@
 package com.elberix.radar.module_radar;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,7 +76,7 @@ public class CustomerTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("张伟", "华为技术-采购经理", "互动", "跟进", "高意向")));
     }
 
-    /** Job 12: a customer added by hand is saved and then found; without a name nothing is sent. */
+    /** Job 12: a customer added by hand is saved, then found and listed in the customer tab; without a name nothing is sent. */
     @Test
     public void addedCustomerIsSavedAndFound() {
         AppHost.prepare();
@@ -92,6 +95,14 @@ public class CustomerTest {
         assertEquals(saves + 1, count("POST /crm-service/customer/save/userInfo"));
         assertTrue(add.isFinishing());
         assertTrue(AppHost.visibleTexts(search(main, "孙新")).contains("孙新客"));
+
+        // the customer tab lists the new customer (its list is laid out here at a fixed size)
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(0)).getChildAt(1).performClick();
+        AppHost.settle();
+        RecyclerView list = main.findViewById(R.id.client_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.viewWithText(list, "孙新客") != null);
     }
 
     /** Job 13: a follow-up is sent to the server and the screen closes; a blank one is refused. */

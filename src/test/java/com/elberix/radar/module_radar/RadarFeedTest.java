@@ -12,6 +12,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.radar.entity.FoldFeedsSession;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.module_radar.mvp.ui.activity.ClientClueInfoActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.ClueInfoActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.CustomerTagManagerActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.FoldFeedsDetailActivity;
@@ -71,6 +72,21 @@ public class RadarFeedTest {
 
         Activity list = AppHost.start(new Intent(main, RadarListActivity.class));
         assertTrue(AppHost.visibleTexts(list).contains("吴刚 查看了你的名片"));
+    }
+
+    /** Job 8: tapping a visitor in the radar feed opens that visitor: a customer's page, a clue's page. */
+    @Test
+    public void tappingAVisitorOpensIt() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        Activity customer = AppHost.click(main, "张伟 · 客户");
+        assertEquals(ClientClueInfoActivity.class, customer.getClass());
+        assertTrue(AppHost.visibleTexts(customer).contains("张伟"));
+        customer.finish();
+        AppHost.settle();
+        Activity clue = AppHost.click(main, "吴刚 · 线索");
+        assertEquals(ClueInfoActivity.class, clue.getClass());
+        assertTrue(AppHost.visibleTexts(clue).contains("吴刚"));
     }
 
     /** Job 9: the data pages above the feed show the card's and the customers' statistics from the server. */
