@@ -22,6 +22,9 @@ import com.elberix.module_mine.mvp.ui.activity.SendCardActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.mvp.ui.activity.SplashActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.igexin.sdk.PushManager;
 
 import org.junit.Test;

@@ -63,15 +63,19 @@ public final class AppHost {
      * (see {@link #settle()}), or with 拒绝 once after {@link #refuseNextPrompt()}.
      */
     public static Application freshInstall() {
-        // the previous run's process is gone: its activities no longer listen for events
+        started.clear();
+        refuseNextPrompt = false;
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The process ends: the system destroys its activities, which then no longer listen for events. */
+    static void closeAll() {
         while (!started.isEmpty()) {
             ActivityController<? extends Activity> controller = started.remove(started.size() - 1);
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
             }
         }
-        refuseNextPrompt = false;
-        return RuntimeEnvironment.getApplication();
     }
 
     /** The user taps 拒绝 at the next permission prompt. */

@@ -18,6 +18,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static LocalServer server;
+    private Sandbox sandbox;
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -51,7 +52,21 @@ public class AppTestRunner extends RobolectricTestRunner {
         Method clear = sandbox.bootstrappedClass(Class.forName("com.alibaba.android.arouter.core.Warehouse")).getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        this.sandbox = sandbox;
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** At the end of a test its process ends: the activities it started are destroyed while their looper runs. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Method close = sandbox.bootstrappedClass(AppHost.class).getDeclaredMethod("closeAll");
+            close.setAccessible(true);
+            close.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override
