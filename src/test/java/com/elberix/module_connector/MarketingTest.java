@@ -26,12 +26,16 @@ import com.elberix.module_connector.mvp.ui.adapter.AppAdapter.AppAdapter;
 import com.elberix.module_connector.mvp.ui.adapter.AppAdapter.SimpleItemTouchHelperCallback;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
+import com.elberix.radar.module_radar.CustomerTest;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,5 +167,23 @@ public class MarketingTest {
         assertEquals(R.id.remind_time_24_hour, ((RadioGroup) remind.findViewById(R.id.radio_group)).getCheckedRadioButtonId());
         AppHost.click(remind, "确定");
         assertTrue(remind.isFinishing());
+    }
+
+    /** Job 23: the task detail shows its title, and 更多 once the task page reports a task that can still change. */
+    @Test
+    public void taskDetailShowsItsTitleAndMore() {
+        Activity main = StructureProductTest.main();
+        ServiceManager.getInstance().getConnectorService().openTuiTaskDetail(main, "m2", "1");
+        Activity detail = AppHost.settle();
+        assertTrue(CustomerTest.seen(detail.getWindow().getDecorView(), "任务完成情况"));
+        JsonObject task = new JsonObject(); // what the task page reports of a weekly task still running
+        task.addProperty("type", 1);
+        task.addProperty("finishedStatus", 1);
+        task.addProperty("missionType", 3);
+        EventBus.getDefault().post(task, "taskDetailNum");
+        AppHost.settle();
+        AppHost.click(detail, "更多");
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.viewWithText(sheet, "修改任务") != null && AppHost.viewWithText(sheet, "终止任务") != null);
     }
 }

@@ -1,6 +1,10 @@
 package com.elberix.radar.module_radar;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,17 +19,50 @@ import com.elberix.radar.module_radar.mvp.ui.activity.FollowUpClientActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10-13: search the customers, open one, add one by hand, write a follow-up. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CustomerTest {
+
+    /** The text is on screen: its view was laid out with room inside the window, not only made visible. */
+    public static boolean seen(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (seen(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lays out a popup's content as its window would and taps the row that holds the text. */
+    static void tapInPopup(String text) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        RadarFeedTest.tap(content, text);
+    }
 
     static Activity search(Activity from, String keyword) {
         ARouter.getInstance().build("/radar/clientSearcher").navigation(from);
@@ -71,6 +108,70 @@ public class CustomerTest {
         assertEquals(ClientClueInfoActivity.class, detail.getClass());
         List<String> texts = AppHost.visibleTexts(detail);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("张伟", "华为技术-采购经理", "互动", "跟进", "高意向")));
+        View window = detail.getWindow().getDecorView();
+        for (String shown : Arrays.asList("张伟", "拨打电话", "发微信", "发消息", "互动", "表单", "浏览了商品「智能销售助手」")) {
+            assertTrue(shown, seen(window, shown));
+        }
+        String[][] tabs = {{"跟进", "电话沟通了报价，客户希望下周看方案。"}, {"订单", "待支付"}, {"表单", "产品试用申请"}, {"标签", "高意向"}};
+        for (String[] tab : tabs) {
+            AppHost.click(detail, tab[0]);
+            ViewPager pager = detail.findViewById(R.id.vp_page);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            pager.computeScroll(); // the scroll's last frame, which is not drawn here
+            assertTrue(tab[1], seen(window, tab[1]));
+        }
+        AppHost.click(detail, "更多");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.viewWithText(sheet, "编辑客户资料") != null);
+    }
+
+    /** Job 10: the customer tab lists each customer with its actions and the count; sorting and filtering reload it. */
+    @Test
+    public void customerTabListsRowsWithActionsAndReloadsOnSortAndFilter() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ((ViewGroup) ((ViewGroup) main.findViewById(com.elberix.radar.R.id.bottom_bar)).getChildAt(0)).getChildAt(1).performClick();
+        AppHost.settle();
+        View window = main.getWindow().getDecorView();
+        TextView total = main.findViewById(R.id.tv_total_count);
+        assertTrue(seen(window, total.getText().toString()) && total.getText().toString().matches("共\\d+位客户"));
+        for (String shown : Arrays.asList("最近访问", "筛选", "张伟", "写跟进", "发名片", "发消息")) {
+            assertTrue(shown, seen(window, shown));
+        }
+        String list = "POST /crm-service/application/customer/list/search";
+        int loads = count(list);
+        AppHost.click(main, "最近访问");
+        tapInPopup("最近跟进");
+        assertEquals(loads + 1, count(list));
+        assertTrue(seen(window, "最近跟进"));
+        AppHost.click(main, "筛选");
+        tapInPopup("高");
+        tapInPopup("确定");
+        assertEquals(loads + 2, count(list));
+        String filtered = RadarFeedTest.last(list);
+        assertTrue(filtered, filtered.contains("intentionDegree") && filtered.contains("90"));
+
+        Activity follow = AppHost.click(main, "写跟进");
+        assertEquals(FollowUpClientActivity.class, follow.getClass());
+        assertTrue(AppHost.visibleTexts(follow).contains("张伟"));
+    }
+
+    /** Job 12: a customer's details are edited and saved whichever gender is on record; the other one is picked. */
+    @Test
+    public void editedCustomerOfEitherGenderIsSaved() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        String[][] customers = {{"u101", "女", "\"gender\":2"}, {"u103", "男", "\"gender\":1"}};
+        for (String[] customer : customers) {
+            ServiceManager.getInstance().getRadarService().openClientClueInfoEditor(main, customer[0], 1);
+            Activity edit = AppHost.settle();
+            assertTrue(seen(edit.getWindow().getDecorView(), "编辑客户资料"));
+            AppHost.viewWithText(edit.getWindow().getDecorView(), customer[1]).performClick();
+            done(edit);
+            assertTrue(edit.isFinishing());
+            String saved = RadarFeedTest.last("POST /crm-service/application/customer/update");
+            assertTrue(saved, saved.contains(customer[0]) && saved.contains(customer[2]));
+        }
     }
 
     /** Job 12: a customer added by hand is saved and then found; without a name nothing is sent. */

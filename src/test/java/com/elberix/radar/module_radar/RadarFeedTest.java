@@ -55,6 +55,8 @@ public class RadarFeedTest {
     public void radarTabListsTheFeedsAndASessionOpens() {
         AppHost.prepare();
         Activity main = AppHost.login();
+        assertTrue(CustomerTest.seen(main.getWindow().getDecorView(), "发微信")); // a feed item's message button
+        CustomerToolsTest.layout(main, R.id.radar_list); // every row, below the window too
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("吴刚 · 线索", "吴刚 查看了你的名片",
                 "张伟 · 客户", "06-10 09:35 名片", "张伟 浏览了商品「智能销售助手」", "刘洋 提交了表单「产品试用申请」")));
@@ -77,9 +79,13 @@ public class RadarFeedTest {
     @Test
     public void dataPagesShowTheStatistics() {
         AppHost.prepare();
-        List<String> texts = AppHost.visibleTexts(AppHost.login());
+        Activity main = AppHost.login();
+        List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("528", "日新增 12",
                 "成交订单共2笔（昨日+0)，成交金额共￥4297.00(昨日+0)")));
+        for (String shown : Arrays.asList("名片访问", "528", "日新增 12")) {
+            assertTrue(shown, CustomerTest.seen(main.getWindow().getDecorView(), shown));
+        }
     }
 
     /** Job 14: the clue list shows my clues; one opens; marking one as customer is confirmed and sent. */
@@ -96,7 +102,9 @@ public class RadarFeedTest {
 
         Activity info = tap(clues.getView(), "吴刚");
         assertEquals(ClueInfoActivity.class, info.getClass());
-        assertTrue(AppHost.visibleTexts(info).containsAll(Arrays.asList("吴刚", "13700000201", "百度-工程师")));
+        for (String shown : Arrays.asList("吴刚", "13700000201", "百度-工程师", "设为客户")) {
+            assertTrue(shown, CustomerTest.seen(info.getWindow().getDecorView(), shown));
+        }
         info.finish();
         AppHost.settle();
 
