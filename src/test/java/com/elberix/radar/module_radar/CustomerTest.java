@@ -136,7 +136,7 @@ public class CustomerTest {
         View window = main.getWindow().getDecorView();
         TextView total = main.findViewById(R.id.tv_total_count);
         assertTrue(seen(window, total.getText().toString()) && total.getText().toString().matches("共\\d+位客户"));
-        for (String shown : Arrays.asList("最近访问", "筛选", "张伟", "写跟进", "发名片", "发消息")) {
+        for (String shown : Arrays.asList("最近访问", "筛选", "写跟进", "发名片", "发消息")) {
             assertTrue(shown, seen(window, shown));
         }
         String list = "POST /crm-service/application/customer/list/search";
@@ -151,6 +151,7 @@ public class CustomerTest {
         assertEquals(loads + 2, count(list));
         String filtered = RadarFeedTest.last(list);
         assertTrue(filtered, filtered.contains("intentionDegree") && filtered.contains("90"));
+        assertTrue(seen(window, "张伟"));
 
         Activity follow = AppHost.click(main, "写跟进");
         assertEquals(FollowUpClientActivity.class, follow.getClass());
