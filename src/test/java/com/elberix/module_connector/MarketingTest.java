@@ -145,21 +145,11 @@ public class MarketingTest {
     }
 
     /** Logs in through the login screens as the seeded user with this phone number (a card in one company). */
-    static Activity loginAs(String tel) {
-        AppHost.prepare();
-        ARouter.getInstance().build("/user/LoginActivity").navigation(RuntimeEnvironment.getApplication());
-        Activity login = AppHost.settle();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(tel);
-        login.findViewById(R.id.iv_next).performClick();
-        Activity verify = AppHost.settle();
-        ((EditText) verify.findViewById(R.id.et_code)).setText(AppHost.server().lastSmsCode(tel));
-        return AppHost.settle();
-    }
-
     /** Job 23: the seeded admin (boss state 3) pushes a product to the colleagues: the task publishing page opens with it. */
     @Test
     public void seededAdminPublishesATask() {
-        Activity main = loginAs("13800000004");
+        AppHost.prepare();
+        Activity main = AppHost.login("13800000004");
         ServiceManager.getInstance().getConnectorService().chooseProduct(false, main, null);
         Activity list = AppHost.settle();
         StructureProductTest.texts(list);

@@ -88,7 +88,11 @@ public final class AppHost {
      * stand-in issued, and the first company; returns the activity that shows then (the main screen).
      */
     public static Activity login() {
-        String tel = "13800000001";
+        return login("13800000001");
+    }
+
+    /** Logs in with the phone number the same way; a number with one company goes straight to the main screen. */
+    public static Activity login(String tel) {
         ARouter.getInstance().build("/user/LoginActivity").navigation(RuntimeEnvironment.getApplication());
         Activity login = settle();
         ((EditText) login.findViewById(com.elberix.radar.R.id.et_phone)).setText(tel);
