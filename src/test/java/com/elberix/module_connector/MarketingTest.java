@@ -9,6 +9,8 @@ import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.connector.entity.WriteArticleParams;
+import com.elberix.commonservice.userinfo.bean.CardInfo;
 import com.elberix.commonservice.qrcode.bean.CouponInfo;
 import com.elberix.commonservice.qrcode.bean.ShareCouponEntity;
 import com.elberix.commonservice.qrcode.bean.SharePosterEntity;
@@ -205,5 +207,33 @@ public class MarketingTest {
         AppHost.click(detail, "更多");
         android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.viewWithText(sheet, "修改任务") != null && AppHost.viewWithText(sheet, "终止任务") != null);
+    }
+
+    /** Issue 27: the quick-reply and article screens show their own titles, the role notice shows no title. */
+    @Test
+    public void screensShowTheirOwnTitles() {
+        Activity main = StructureProductTest.main();
+        CardInfo card = ServiceManager.getInstance().getUserService().getCardInfo();
+        card.priorityType = 3;
+        ServiceManager.getInstance().getUserService().saveCardInfo(card);
+        ServiceManager.getInstance().getWebViewService().openWebViewPage(main, "https://app.example/haibao/index.html#/posterIndex");
+        Activity notice = AppHost.settle();
+        List<String> texts = AppHost.visibleTexts(notice);
+        card.priorityType = 4;
+        ServiceManager.getInstance().getUserService().saveCardInfo(card);
+        assertTrue(texts.toString(), texts.size() == 2 && texts.get(0).startsWith("该功能只有") && texts.contains("确定"));
+        AppHost.click(notice, "确定");
+
+        ARouter.getInstance().build("/im/UsefulExpressionManagerActivity").navigation(main);
+        Activity manager = AppHost.settle();
+        assertTrue(CustomerTest.seen(manager.getWindow().getDecorView(), "话术库管理"));
+        Activity detail = AppHost.click(manager, "您好，我是星河科技的销售顾问，很高兴为您服务！");
+        assertTrue(CustomerTest.seen(detail.getWindow().getDecorView(), "话术详情"));
+        ARouter.getInstance().build("/im/UsefulExpressionActivity").navigation(detail);
+        assertTrue(CustomerTest.seen(AppHost.settle().getWindow().getDecorView(), "选择话术"));
+        ServiceManager.getInstance().getConnectorService().openWriteArticle(main, new WriteArticleParams());
+        assertTrue(CustomerTest.seen(AppHost.settle().getWindow().getDecorView(), "写文章"));
+        ARouter.getInstance().build("/connector/ArticleListActivity").navigation(main);
+        assertTrue(CustomerTest.seen(AppHost.settle().getWindow().getDecorView(), "选择文章"));
     }
 }

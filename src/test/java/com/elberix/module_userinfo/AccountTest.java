@@ -17,6 +17,7 @@ import com.elberix.module_userinfo.mvp.ui.activity.VerifyCodeActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.StartTest;
+import com.elberix.radar.module_radar.CustomerTest;
 import com.elberix.radar.mvp.ui.activity.MainActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 7: logging in with phone and SMS code (choosing a company), logging out. */
+/** Jobs 3 and 7: logging in with phone and SMS code (choosing a company), logging out; the account pages' title bars. */
 @RunWith(AppTestRunner.class)
 public class AccountTest {
     static final String TEL = "13800000001";
@@ -110,5 +111,22 @@ public class AccountTest {
         assertEquals(LoginGuideActivity.class, AppHost.settle().getClass());
         assertTrue(ServiceManager.getInstance().getUserService().getToken().isEmpty());
         assertTrue(AppHost.server().received().contains("POST /arch-login-center/card/app/logout token=" + token));
+    }
+
+    /** Issue 27: the company chooser, the company switch and the reset-password page show their titles; the back arrow goes back. */
+    @Test
+    public void accountPagesShowTitleAndBackArrow() {
+        Activity choose = enterCode(codePage(), AppHost.server().lastSmsCode(TEL));
+        assertTrue(CustomerTest.seen(choose.getWindow().getDecorView(), "选择企业"));
+        clickCompany(choose, "星河科技有限公司");
+        ARouter.getInstance().build("/mine/SettingActivity").navigation(AppHost.settle());
+        Activity settings = AppHost.settle();
+        String[][] pages = {{"切换企业", "选择企业"}, {"修改密码", "重置密码"}};
+        for (String[] page : pages) {
+            Activity shown = AppHost.click(settings, page[0]);
+            assertTrue(page[1], CustomerTest.seen(shown.getWindow().getDecorView(), page[1]));
+            shown.findViewById(R.id.public_toolbar_back).performClick();
+            assertEquals(settings, AppHost.settle());
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.elberix.radar.module_radar;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8, 9, 14, 15: the radar feed and its data pages, clues, customer tags. */
+/** Jobs 8, 9, 14, 15: the radar feed and its data pages, clues, customer tags; the new-message tip. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RadarFeedTest {
@@ -160,5 +161,21 @@ public class RadarFeedTest {
         AppHost.settle();
         String saved = last("POST /ai-bi-data-center/customLabel/insertBatchUserLabels");
         assertTrue(saved, saved.contains("高意向") && saved.contains("低意向") && !saved.contains("中意向"));
+    }
+
+    /** Issue 27: the radar tab's "N条新消息" tip stands above the feed, so it and the first row can both be read. */
+    @Test
+    public void newMessageTipLeavesTheFirstRowReadable() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        for (int i = 0; i < 3; i++) {
+            ServiceManager.getInstance().getPushService().deliverNotification("u1", "{\"type\":0}", "张伟 查看了你的名片");
+        }
+        AppHost.settle();
+        Rect tip = new Rect(), list = new Rect();
+        assertTrue(AppHost.viewWithText(main.getWindow().getDecorView(), "3条新消息").getGlobalVisibleRect(tip));
+        main.findViewById(R.id.radar_list).getGlobalVisibleRect(list);
+        assertTrue(tip + " " + list, tip.bottom <= list.top);
+        assertTrue(CustomerTest.seen(main.getWindow().getDecorView(), "吴刚 · 线索"));
     }
 }
