@@ -126,10 +126,12 @@ public class SharedServicesTest {
         assertTrue(scanner.isFinishing());
     }
 
-    /** Job 44: a file given to the web path "/native/fliepreview/detail" opens a preview showing it: a picture drawn, another file in the web view. */
+    /** Job 44: a file given to the web path "/native/fliepreview/detail" opens a preview showing it: a picture drawn, another file in the web view; without a file it closes. */
     @Test
     public void filePreviewShowsTheFile() throws Exception {
         Activity main = loggedIn();
+        ServiceManager.getInstance().getBriefcaseService().openFileDisplay(main, new BriefcaseFileParams()); // no file
+        assertEquals(main, AppHost.settle());
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xff2f6fed);
         File png = File.createTempFile("quote", ".png");

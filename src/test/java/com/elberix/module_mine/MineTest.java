@@ -3,6 +3,7 @@ package com.elberix.module_mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.jtcommonui.widgets.WheelView;
 import com.elberix.module_mine.mvp.ui.activity.AddEducationExperienceActivity;
 import com.elberix.module_mine.mvp.ui.activity.CardInfoActivity;
+import com.elberix.module_mine.mvp.ui.activity.EducationExperienceActivity;
 import com.elberix.module_mine.mvp.ui.activity.MessageSettingActivity;
 import com.elberix.module_mine.mvp.ui.activity.MyDescribeActivity;
 import com.elberix.module_mine.mvp.ui.activity.MyHometownActivity;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -88,6 +91,43 @@ public class MineTest {
         hometown.findViewById(R.id.public_toolbar_right_text).performClick();
         AppHost.settle();
         assertTrue(AppHost.server().received().toString().contains("你好老乡，很高兴认识你"));
+    }
+
+    /** Job 30: an edited education shows once with its change; a new one and a seeded one are deleted for good. */
+    @Test
+    public void educationEditedOnceAndDeleted() {
+        Activity main = mineTab();
+        Activity list = open(main, EducationExperienceActivity.class);
+        Activity add = open(list, AddEducationExperienceActivity.class);
+        ((TextView) add.findViewById(R.id.tv_school)).setText("清华大学");
+        add.findViewById(R.id.constraint_experience).performClick();
+        AppHost.settle();
+        Dialog degrees = ShadowDialog.getLatestDialog();
+        ((WheelView) degrees.findViewById(R.id.wheel_experience)).setSelectedItemValue("本科");
+        degrees.findViewById(R.id.tv_confirm).performClick();
+        saveEducation(add, "计算机");
+        saveEducation(AppHost.click(list, "清华大学"), "软件工程");
+        List<String> shown = AppHost.visibleTexts(list);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "清华大学"));
+        assertTrue(shown.toString(), shown.toString().contains("软件工程"));
+        for (String school : Arrays.asList("清华大学", "浙江大学")) {
+            AppHost.click(AppHost.click(list, school), "删除教育经历");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHost.settle();
+        }
+        assertEquals(2, AppHost.server().received().stream().filter(r -> r.contains("delete?educationsId=edu")).count());
+        list.finish();
+        shown = AppHost.visibleTexts(open(main, EducationExperienceActivity.class));
+        assertFalse(shown.toString(), shown.contains("清华大学") || shown.contains("浙江大学"));
+    }
+
+    static void saveEducation(Activity page, String major) {
+        ((EditText) page.findViewById(R.id.et_profession)).setText(major);
+        page.findViewById(R.id.constraint_school_time).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        page.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
     }
 
     /** Job 30: a new position is saved and shows when the card info page opens again; an empty one is refused. */

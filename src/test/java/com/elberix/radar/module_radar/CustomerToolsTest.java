@@ -9,6 +9,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -113,7 +114,7 @@ public class CustomerToolsTest {
         assertTrue(texts.toString(), texts.contains("周杰") && !texts.contains("何新朋"));
     }
 
-    /** Job 18: the handover list shows the customers handed over from the colleague; the lock rules are explained. */
+    /** Job 18: the handover list shows the customers handed over from the colleague; the lock rules are explained; 发名片 offers the card. */
     @Test
     public void handedOverCustomersAreListed() {
         AppHost.prepare();
@@ -136,6 +137,11 @@ public class CustomerToolsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppHost.viewWithText(dialog.getWindow().getDecorView(), "锁定客户后，其他同事无法再添加或跟进该客户，锁定期为30天。") != null);
+
+        View row = AppHost.viewWithText(list.getWindow().getDecorView(), "陈静");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals(list, RadarFeedTest.tap(row, "发名片"));
+        assertTrue(AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去微信发送名片") != null);
     }
 
     /** Job 17: a photographed card the OCR service cannot read leaves the form to fill by hand; saving sends the customer. */

@@ -104,7 +104,7 @@ public class RadarFeedTest {
         }
     }
 
-    /** Job 14: the clue list shows my clues; one opens; marking one as customer is confirmed and sent. */
+    /** Job 14: the clue list shows my clues; one opens, its 更多 mutes and unmutes it; marking one as customer is confirmed and sent. */
     @Test
     public void cluesListOpenAndBecomeCustomers() {
         AppHost.prepare();
@@ -120,6 +120,16 @@ public class RadarFeedTest {
         assertEquals(ClueInfoActivity.class, info.getClass());
         for (String shown : Arrays.asList("吴刚", "13700000201", "百度-工程师", "设为客户")) {
             assertTrue(shown, CustomerTest.seen(info.getWindow().getDecorView(), shown));
+        }
+        for (String action : Arrays.asList("屏蔽线索", "取消屏蔽")) { // muted, then back for the other tests
+            info.findViewById(R.id.iv_more).performClick();
+            AppHost.settle();
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+            if (action.equals("屏蔽线索")) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+                AppHost.settle();
+            }
+            assertTrue(last("POST /crm-service/application/clue/shield").contains("\"maskMessagePush\":" + (action.equals("屏蔽线索") ? 1 : 0)));
         }
         info.finish();
         AppHost.settle();

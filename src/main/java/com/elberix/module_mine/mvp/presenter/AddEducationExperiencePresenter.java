@@ -1,6 +1,7 @@
 package com.elberix.module_mine.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
@@ -69,6 +70,8 @@ public class AddEducationExperiencePresenter
                 .subscribe(new ErrorHandleSubscriber<JTResp<String>>(mErrorHandler) {
                     @Override
                     public void onNext(JTResp<String> resp) {
+                        // The answer is the entry's id, which a new entry needs for a later delete.
+                        education.id = resp.getData();
                         fetchEducations(education, true);
                     }
 
@@ -84,8 +87,7 @@ public class AddEducationExperiencePresenter
 
     public void delete(Education education) {
         mRootView.showLoading();
-        // The server delete goes by id, while the local removal later matches by equals on the
-        // whole object.
+        // The server delete goes by id, and so does the local removal later.
         mModel.deleteEducations(education.id)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JTResp<String>>(mErrorHandler) {
@@ -105,8 +107,8 @@ public class AddEducationExperiencePresenter
 
 
     /**
-     * When isAdd is true, education is appended to the card's list; when false, the first element
-     * equal to it is removed. If nothing matches, the list is sent back unchanged.
+     * The card's entry with education's id is replaced by it when isAdd is true (a new one is
+     * appended), and removed when false. If nothing matches a delete, the list is sent back unchanged.
      */
     private void fetchEducations(Education education, boolean isAdd) {
         // Registered with the presenter so the chain is disposed along with it. Observable.create
@@ -122,16 +124,14 @@ public class AddEducationExperiencePresenter
                 .map(new Function<CardInfo, List<Education>>() {
                     @Override
                     public List<Education> apply(CardInfo cardInfo) throws Exception {
-                        // When non-null, this is the card's own list object, so add and remove
-                        // change it in place. A null list becomes empty, and a delete on it sends
-                        // an empty list.
+                        // The card is parsed anew from the cache, so entries are matched by id.
+                        // A null list becomes empty, and a delete on it sends an empty list.
                         List<Education> educations = cardInfo.educations;
                         if (educations == null) educations = new ArrayList<Education>();
-                        if (isAdd) {
-                            educations.add(education);
-                        } else {
-                            educations.remove(education);
-                        }
+                        int i = 0;
+                        while (i < educations.size() && !TextUtils.equals(educations.get(i).id, education.id)) i++;
+                        if (i < educations.size()) educations.remove(i);
+                        if (isAdd) educations.add(i, education);
                         return educations;
                     }
                 }).subscribeWith(new JTErrorHandleSubscriber<List<Education>>(mErrorHandler) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,8 +41,8 @@ public class FileDisplayActivity extends JTBaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(this);
         BriefcaseFileParams params = appComponent.gson().fromJson(getIntent().getStringExtra("DATA"), BriefcaseFileParams.class);
-        if (params == null || params.item == null) {
-            // no file given: nothing to show
+        if (params == null || params.item == null || TextUtils.isEmpty(params.item.url)) {
+            // no file given (item starts as an empty FileItem, so one without a url): nothing to show
             finish();
             return;
         }

@@ -593,8 +593,8 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
         }
         if (v.getId() == R.id.iv_more) {
             String[] actions;
-            // A muted item shows the "recover" action set. actions[0] opens details and actions[1]
-            // toggles mute, so each array needs at least two entries.
+            // A muted item shows the "recover" action set. actions[0] opens details and actions[2]
+            // toggles mute (actions[1], the editor, is tv_edit here), so each array needs three entries.
             if (info.isMute == Flag.Yes.value()) {
                 actions = getResources().getStringArray(R.array.clue_detail_menu_action_recover);
             } else {
@@ -626,7 +626,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
             int actionColor = ArmsUtils.getColor(mContext, R.color.public_colorPrimary);
             dialog
                     .addAction(actions[0], actionColor, new ClickDetailListener())
-                    .addAction(actions[1], actionColor, new ClickMuteListener());
+                    .addAction(actions[2], actionColor, new ClickMuteListener());
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {

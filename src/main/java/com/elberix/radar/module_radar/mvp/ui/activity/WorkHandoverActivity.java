@@ -96,7 +96,7 @@ public class WorkHandoverActivity extends JTBaseActivity<WorkHandoverPresenter> 
         // The header gets the handover params here, before its section is attached below.
         workHandoverHeader.add(handoverParams);
 
-        listAdapter.addOnInnerViewClickListener(new ItemViewClickListener(), R.id.tv_add_follow_up, R.id.tv_message);
+        listAdapter.addOnInnerViewClickListener(new ItemViewClickListener(), R.id.tv_add_follow_up, R.id.tv_send_card, R.id.tv_message);
         listAdapter.setOnItemClickListener(new ClientClueInfoItemClickListener());
 
         // The order of addAdapter calls is the display order: header section first, then the clue
