@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -135,6 +136,21 @@ public class MarketingTest {
 
         List<String> texts = StructureProductTest.texts(openAppManage(main, "2,1,3,4"));
         assertTrue(texts.toString(), texts.indexOf("文章") < texts.indexOf("文件夹") && texts.indexOf("文件夹") < texts.indexOf("海报"));
+    }
+
+    /** Job 25: every shortcut cell, chosen or not, shows its own icon. */
+    @Test
+    public void eachShortcutCellShowsItsIcon() {
+        RecyclerView list = openAppManage(StructureProductTest.main(), "1,2,3,4").findViewById(R.id.list);
+        int cells = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView icon = list.getChildAt(i).findViewById(R.id.icon);
+            if (icon != null) {
+                cells++;
+                assertTrue(icon.getDrawable() != null);
+            }
+        }
+        assertEquals(20, cells);
     }
 
     @Test

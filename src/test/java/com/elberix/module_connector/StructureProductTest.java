@@ -1,7 +1,13 @@
 package com.elberix.module_connector;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.module_connector.mvp.ui.activity.CompanyStructureActivity;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 19 and 20: the company structure picker with its search, employee detail, and the product list with its search. */
@@ -36,6 +43,19 @@ public class StructureProductTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         return AppHost.visibleTexts(activity);
+    }
+
+    /** The list row that holds the text, after a layout pass. */
+    static View row(Activity activity, String text) {
+        texts(activity);
+        View row = AppHost.viewWithText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Whether the row's tick view shows its filled (ticked) art. */
+    static boolean ticked(View row, int tickId) {
+        return ((GradientDrawable) ((ImageView) row.findViewById(tickId)).getDrawable().getCurrent()).getColor() != null;
     }
 
     @Test
@@ -68,7 +88,30 @@ public class StructureProductTest {
         Activity detail = AppHost.click(structure, "王丽");
         assertTrue(String.valueOf(detail), detail instanceof EmployeeDetailActivity);
         List<String> texts = texts(detail);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王丽", "销售代表", "13800000002", "45%")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王丽", "销售代表", "13800000002", "45%", "名片码")));
+        // 名片码 is drawn in another colour than the bar behind it; back arrow and phone icon have art
+        assertTrue(((ColorDrawable) detail.findViewById(R.id.app_bar_layout).getBackground()).getColor()
+                != ((TextView) detail.findViewById(R.id.card_code)).getCurrentTextColor());
+        assertTrue(((ImageView) detail.findViewById(R.id.iv_back)).getDrawable() != null
+                && ((ImageView) detail.findViewById(R.id.tel_icon)).getDrawable() != null);
+    }
+
+    /** Job 19: chosen colleagues show ticked, and a second tap unticks one. */
+    @Test
+    public void chosenColleaguesShowTicked() {
+        Activity main = main();
+        ServiceManager.getInstance().getConnectorService().openStructure(main, null, null);
+        Activity structure = AppHost.settle();
+        for (String department : Arrays.asList("销售部", "华东销售组")) {
+            row(structure, department).findViewById(R.id.next_level).performClick();
+            AppHost.settle();
+        }
+        AppHost.click(structure, "王丽");
+        AppHost.click(structure, "赵强");
+        assertTrue(texts(structure).contains("已选择:2人"));
+        assertTrue(ticked(row(structure, "王丽"), R.id.checkbox) && ticked(row(structure, "赵强"), R.id.checkbox));
+        AppHost.click(structure, "王丽");
+        assertFalse(ticked(row(structure, "王丽"), R.id.checkbox));
     }
 
     @Test
@@ -79,6 +122,10 @@ public class StructureProductTest {
         assertTrue(String.valueOf(choose), choose instanceof DepartmentChooseActivity);
         List<String> texts = texts(choose);
         assertTrue(texts.toString(), texts.contains("销售部"));
+        AppHost.click(choose, "销售部");
+        assertTrue(ticked(row(choose, "销售部"), R.id.iv_checkStatus));
+        AppHost.click(choose, "销售部");
+        assertFalse(ticked(row(choose, "销售部"), R.id.iv_checkStatus));
     }
 
     @Test
