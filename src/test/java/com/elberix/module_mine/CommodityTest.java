@@ -3,7 +3,9 @@ package com.elberix.module_mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,8 +18,11 @@ import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.R;
 import com.luck.picture.lib.PictureSelector;
 
+import cc.shinichi.library.ImagePreviewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +72,45 @@ public class CommodityTest {
         assertEquals(add, AppHost.settle());
         assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
         assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
+    }
+
+    /** Job 39: two pictures picked for a commodity's details open in the preview at the tapped one; a tap closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPicturesPreviewedFromTheTappedOne() throws Exception {
+        AppHost.prepare();
+        Activity add = AppHost.start(new Intent(AppHost.login(), AddPersonalCommodityActivity.class));
+        File dir = new File(add.getCacheDir(), "two");
+        dir.mkdirs();
+        int[] colors = {0xffcc3333, 0xff3366cc}; // the newer one first
+        for (int i = 0; i < 2; i++) {
+            File file = new File(dir, i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap picture = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(colors[i]);
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            file.setLastModified(1_600_000_000_000L - i * 1000);
+        }
+        PictureSelector.setMediaDirectory(dir);
+        AppHost.viewWithText(add.findViewById(R.id.rv_detail), "+").performClick();
+        AppHost.settle();
+        View pick = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
+        (pick.hasOnClickListeners() ? pick : (View) pick.getParent()).performClick();
+        AppHost.settle();
+        RecyclerView detail = add.findViewById(R.id.rv_detail);
+        detail.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.uil_upload).performClick();
+        Activity preview = AppHost.settle();
+        assertTrue(String.valueOf(preview), preview instanceof ImagePreviewActivity);
+        assertTrue(AppHost.visibleTexts(preview).toString(), AppHost.visibleTexts(preview).contains("2/2"));
+        View window = preview.getWindow().getDecorView();
+        Bitmap seen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(seen));
+        int x = window.getWidth() / 2, y = window.getHeight() / 2;
+        assertEquals(Integer.toHexString(colors[1]), Integer.toHexString(seen.getPixel(x, y)));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(add, AppHost.settle());
     }
 
     /** Job 33: the recommend-goods page lists the server's goods under its filter menu. */

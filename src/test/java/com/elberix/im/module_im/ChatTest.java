@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -42,24 +43,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class ChatTest {
 
-    /** Job 26: a customer's message shows in the conversation list and in the chat that the list opens. */
+    /** Job 26: a customer's message shows under the customer's name in the 消息 tab and in the chat it opens, titled so. */
     @Test
     public void incomingMessageShowsInConversationsAndChat() {
         AppHost.prepare();
         FragmentActivity main = (FragmentActivity) AppHost.login();
         assertTrue(ServiceManager.getInstance().getIMService().isLogined());
 
-        LocalImStore.get().injectIncomingMessage("u101", "请问年度版多少钱？");
-        AppHost.settle();
-        List<String> rows = rows(main);
-        assertTrue(rows.get(0), rows.get(0).contains(" (1)\n") && rows.get(0).endsWith("请问年度版多少钱？"));
+        LocalImStore.get().injectIncomingMessage("u103", "请问年度版多少钱？");
+        AppHost.click(main, "消息");
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("王芳 (1)\n请问年度版多少钱？"));
 
         list(main).performItemClick(null, 0, 0);
         Activity chat = AppHost.settle();
         assertTrue(chat instanceof P2PMessageActivity);
-        assertTrue(AppHost.visibleTexts(chat).contains("请问年度版多少钱？"));
-        // read now, and its name fetched meanwhile
-        assertEquals("张伟\n请问年度版多少钱？", rows(main).get(0));
+        assertTrue(AppHost.visibleTexts(chat).containsAll(Arrays.asList("王芳", "请问年度版多少钱？")));
+        assertEquals("王芳\n请问年度版多少钱？", rows(main).get(0)); // read now
     }
 
     /** Job 26's rule: while the chat service is not connected, no chat opens and the user is told why. */

@@ -2,7 +2,7 @@
 package cc.shinichi.library;
 
 import android.content.Context;
-import android.util.Log;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import cc.shinichi.library.view.listener.OnBigImagePageChangeListener;
 import cc.shinichi.library.view.listener.OnOriginProgressListener;
 
 /**
- * Image viewer settings. No viewer screen exists here: {@link #start()} only records the request.
+ * Image viewer settings; {@link #start()} opens the viewer screen, {@link ImagePreviewActivity}, with them.
  */
 public class ImagePreview {
     /** Progress layout with a circle and a percent text. */
@@ -26,21 +26,21 @@ public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
 
     private Context context;
-    private int index;
-    private List<String> imageList = new ArrayList<>();
+    int index;
+    List<String> imageList = new ArrayList<>();
     private LoadStrategy loadStrategy = LoadStrategy.Default;
     private String folderName;
     private int zoomTransitionDuration;
-    private boolean enableClickClose;
+    boolean enableClickClose;
     private boolean enableDragClose;
     private boolean showCloseButton;
     private int closeIconResId;
     private boolean showDownButton;
     private int downIconResId;
-    private boolean showIndicator;
-    private OnBigImageClickListener bigImageClickListener;
-    private OnBigImageLongClickListener bigImageLongClickListener;
-    private OnBigImagePageChangeListener bigImagePageChangeListener;
+    boolean showIndicator;
+    OnBigImageClickListener bigImageClickListener;
+    OnBigImageLongClickListener bigImageLongClickListener;
+    OnBigImagePageChangeListener bigImagePageChangeListener;
     private int progressLayoutId;
     private OnOriginProgressListener onOriginProgressListener;
 
@@ -134,8 +134,9 @@ public class ImagePreview {
         return this;
     }
 
-    /** Records the request; no viewer is opened. */
+    /** Opens the viewer screen (the manifest must declare it) from the context set. */
     public void start() {
-        Log.i("ImagePreview", "preview not available: " + imageList.size() + " image(s), index " + index);
+        context.startActivity(new Intent(context, ImagePreviewActivity.class));
+        context = null;
     }
 }

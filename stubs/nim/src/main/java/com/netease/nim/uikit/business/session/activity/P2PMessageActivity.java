@@ -4,20 +4,27 @@ package com.netease.nim.uikit.business.session.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 
+import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 
-/** The chat screen with one account; hosts MessageFragment. The manifest must declare it. */
-public class P2PMessageActivity extends FragmentActivity {
+/**
+ * The chat screen with one account, titled with its name in the action bar; hosts MessageFragment.
+ * The manifest must declare it, with a theme that has an action bar.
+ */
+public class P2PMessageActivity extends AppCompatActivity {
     public static final String EXTRA_ACCOUNT = MessageFragment.EXTRA_ACCOUNT;
+    private final UserInfoObservable.UserInfoObserver userChanges = accounts -> setTitle(UserInfoHelper.getUserName(getIntent().getStringExtra(EXTRA_ACCOUNT)));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String account = getIntent().getStringExtra(EXTRA_ACCOUNT);
         setTitle(UserInfoHelper.getUserName(account));
+        NimUIKitImpl.getUserInfoObservable().registerObserver(userChanges, true);
         if (savedInstanceState == null) {
             MessageFragment fragment = new MessageFragment();
             Bundle args = new Bundle();
@@ -25,6 +32,12 @@ public class P2PMessageActivity extends FragmentActivity {
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        NimUIKitImpl.getUserInfoObservable().registerObserver(userChanges, false);
+        super.onDestroy();
     }
 
     /** Results of what the chat's actions started go to the chat. */
