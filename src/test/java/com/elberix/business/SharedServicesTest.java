@@ -69,18 +69,10 @@ public class SharedServicesTest {
     @Config(qualifiers = "xxxhdpi") // the code's view is 48dp: dense enough for its modules
     public void qrCodeShownAndDecodedBack() throws Exception {
         Activity send = AppHost.start(new Intent(loggedIn(), SendCardActivity.class));
-        Drawable shown = ((ImageView) send.findViewById(com.elberix.radar.R.id.iv_qrcode)).getDrawable();
-        Bitmap b = Bitmap.createBitmap(shown.getIntrinsicWidth(), shown.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        shown.setBounds(0, 0, b.getWidth(), b.getHeight());
-        shown.draw(new Canvas(b));
-        File png = File.createTempFile("code", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String loaded = null;
-        for (String r : AppHost.server().received()) if (r.startsWith("GET /card/k1001?")) loaded = r.split(" ")[1];
-        assertEquals(AppHost.server().baseUrl() + loaded.substring(1), ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
+        assertEquals(AppHost.server().baseUrl() + "card/k1001?type=0&page=pages%2Ftabbar%2Fcard%2Fcard",
+                decoded((ImageView) send.findViewById(com.elberix.radar.R.id.iv_qrcode)));
         // a picture without a code (or no file) decodes to nothing
+        File png = File.createTempFile("code", ".png");
         Bitmap blank = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xffffffff);
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -88,6 +80,19 @@ public class SharedServicesTest {
         }
         assertNull(ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath()));
         assertNull(ServiceManager.getInstance().getScannerService().getQrCodeResultSync("/no/such.png"));
+    }
+
+    /** What the app's scanner reads in the picture that the view shows. */
+    public static String decoded(ImageView view) throws Exception {
+        Drawable shown = view.getDrawable();
+        Bitmap b = Bitmap.createBitmap(shown.getIntrinsicWidth(), shown.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        shown.setBounds(0, 0, b.getWidth(), b.getHeight());
+        shown.draw(new Canvas(b));
+        File png = File.createTempFile("code", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return ServiceManager.getInstance().getScannerService().getQrCodeResultSync(png.getPath());
     }
 
     /** Job 44: a web router call for a /native/... path opens the mapped native screen; other schemes open nothing. */

@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elberix.business.SharedServicesTest;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.qrcode.bean.CouponInfo;
 import com.elberix.commonservice.qrcode.bean.ShareCouponEntity;
@@ -34,6 +36,7 @@ import com.luck.picture.lib.PictureSelector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
@@ -85,6 +88,18 @@ public class MarketingTest {
         share = AppHost.settle();
         assertTrue(String.valueOf(share), share instanceof SharePosterActivity);
         assertTrue(AppHost.visibleTexts(share).toString(), AppHost.visibleTexts(share).contains("陈晓明"));
+    }
+
+    /** Job 21: a shared product shows the code the server makes, which decodes to the product's link. */
+    @Test
+    @Config(qualifiers = "xxxhdpi") // dense enough for the code's modules
+    public void sharedProductShowsItsCode() throws Exception {
+        ShareProductEntity product = new ShareProductEntity();
+        product.productId = "p4";
+        ServiceManager.getInstance().getConnectorService().openShareProduct(StructureProductTest.main(), product);
+        Activity share = AppHost.settle();
+        assertEquals(AppHost.server().baseUrl() + "card/k1001?type=7&page=subs%2Fmall%2Fpages%2Fgoodsdetail%2Fgoodsdetail&destId=p4",
+                SharedServicesTest.decoded((ImageView) share.findViewById(R.id.qr_code)));
     }
 
     @Test

@@ -76,4 +76,20 @@ public class CommodityTest {
         Activity goods = AppHost.start(new Intent(AppHost.login(), RecommendGoodsActivity.class));
         assertTrue(AppHost.visibleTexts(goods).toString(), AppHost.visibleTexts(goods).containsAll(Arrays.asList("按更新时间", "一对一销售咨询", "设为推荐")));
     }
+
+    /** Job 33: a personal product set as recommended shows on the card; cancelled again, as it was. */
+    @Test
+    public void personalProductRecommendedShowsOnCard() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        Activity goods = AppHost.start(new Intent(main, RecommendGoodsActivity.class));
+        AppHost.click(goods, "设为推荐"); // 一对一销售咨询, the card's shelved product
+        assertTrue(AppHost.visibleTexts(goods).contains("取消推荐"));
+        Activity edit = CardTest.cardEdit(main);
+        assertTrue(AppHost.visibleTexts(edit).toString(), AppHost.visibleTexts(edit).contains("一对一销售咨询"));
+        edit.finish();
+        AppHost.settle();
+        AppHost.click(goods, "取消推荐");
+        assertTrue(AppHost.visibleTexts(goods).contains("设为推荐"));
+    }
 }

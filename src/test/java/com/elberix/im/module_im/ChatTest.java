@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +112,7 @@ public class ChatTest {
         assertTrue(texts.toString(), texts.contains("一对一销售咨询") && texts.contains("这款很适合您"));
     }
 
-    /** Job 27: a coupon and a form picked in the chat show there in their own cards and head the conversation list. */
+    /** Job 27: a coupon and a form picked in the chat show there in their own cards (the coupon in its unit, 折) and head the conversation list. */
     @Test
     public void sendCouponAndFormInChat() {
         AppHost.prepare();
@@ -120,7 +121,8 @@ public class ChatTest {
         Activity chat = AppHost.settle();
         Activity coupons = AppHost.click(chat, "优惠券");
         assertTrue(coupons instanceof CouponActivity);
-        AppHost.click(coupons, "特权 新客立减100元");
+        assertTrue(AppHost.visibleTexts(coupons).toString(), AppHost.visibleTexts(coupons).containsAll(Arrays.asList("8.5折", "9折", "7折")));
+        AppHost.click(coupons, "特权 新客专享8.5折券");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
         assertEquals(chat, AppHost.settle());
         assertTrue(AppHost.server().received().toString().contains("receiveCoupon"));
@@ -132,7 +134,7 @@ public class ChatTest {
         assertEquals(chat, AppHost.settle());
 
         List<String> texts = AppHost.visibleTexts(chat);
-        assertTrue(texts.toString(), texts.contains("新客立减100元") && texts.contains("活动报名表"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("新客专享8.5折券", "8.5折", "活动报名表")));
         assertTrue(rows(main).get(0), rows(main).get(0).endsWith("[表单]"));
     }
 
@@ -166,7 +168,7 @@ public class ChatTest {
         View window = coupons.getWindow().getDecorView(); // laid out tall enough for the fourth coupon
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
-        AppHost.click(coupons, "特权 周年庆满减券");
+        AppHost.click(coupons, "特权 周年庆8折券");
         assertEquals("优惠券已领完", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
     }

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.radar.entity.FoldFeedsSession;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -91,17 +93,52 @@ public class RadarFeedTest {
         assertTrue(AppHost.visibleTexts(clue).contains("吴刚"));
     }
 
-    /** Job 9: the data pages above the feed show the card's and the customers' statistics from the server. */
+    /** Job 9: the data pages show the card's own figures: a colleague's differ, and a visit to the card adds one. */
     @Test
-    public void dataPagesShowTheStatistics() {
+    public void dataPagesShowTheCardsOwnFigures() throws Exception {
+        AppHost.prepare();
+        int colleague = visits(AppHost.login("13800000002"));
+        Activity main = AppHost.login();
+        int before = visits(main);
+        assertTrue(colleague + " / " + before, colleague != before);
+        assertTrue(AppHost.visibleTexts(main).contains("成交订单共2笔（昨日+0)，成交金额共￥4297.00(昨日+0)"));
+        assertTrue(CustomerTest.seen(main.getWindow().getDecorView(), "名片访问"));
+        new URL(AppHost.server().baseUrl() + "card/k1001?type=0").openStream().close(); // a visitor opens the card's link
+        assertEquals(before + 1, visits(AppHost.login()));
+    }
+
+    static int visits(Activity main) {
+        return Integer.parseInt(((TextView) main.findViewById(R.id.tv_visit)).getText().toString());
+    }
+
+    /** Job 8: every session's fold list opens, its events as plain notices, an article read among them. */
+    @Test
+    public void everyFoldSessionOpens() {
         AppHost.prepare();
         Activity main = AppHost.login();
-        List<String> texts = AppHost.visibleTexts(main);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("528", "日新增 12",
-                "成交订单共2笔（昨日+0)，成交金额共￥4297.00(昨日+0)")));
-        for (String shown : Arrays.asList("名片访问", "528", "日新增 12")) {
-            assertTrue(shown, CustomerTest.seen(main.getWindow().getDecorView(), shown));
+        for (String id : new String[]{"s101", "s102", "s103", "s104", "s201", "s202", "mission-m1"}) {
+            FoldFeedsSession session = new FoldFeedsSession();
+            session.sessionId = id;
+            ServiceManager.getInstance().getRadarService().openFoldFeedsSession(main, session);
+            Activity fold = AppHost.settle();
+            CustomerToolsTest.layout(fold, R.id.rv_list);
+            assertEquals(FoldFeedsDetailActivity.class, fold.getClass());
+            if (id.equals("s101")) assertTrue(AppHost.visibleTexts(fold).contains("张伟 阅读了文章「数字化销售的五个关键」"));
+            fold.finish();
+            AppHost.settle();
         }
+    }
+
+    /** Job 8: the feed's task row shows the task, and 查看详情 opens it. */
+    @Test
+    public void taskRowOpensTheTask() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        CustomerToolsTest.layout(main, R.id.radar_list);
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("请大家转发本周的产品海报"));
+        Activity task = tap(main.findViewById(R.id.radar_list), "查看详情");
+        assertEquals("WeexPageActivity", task.getClass().getSimpleName());
+        assertTrue(task.getIntent().getStringExtra("DATA").contains("m1"));
     }
 
     /** Job 14: the clue list shows my clues; one opens; marking one as customer is confirmed and sent. */

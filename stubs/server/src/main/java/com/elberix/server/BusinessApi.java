@@ -27,8 +27,9 @@ import static com.elberix.server.Store.str;
  * GET /check/state (SplashActivity server status), POST /app/version/check (version check),
  * GET *.json (weex page config), GET /api/auth/federationtoken (cloud-storage credentials),
  * PUT/GET /cos/{bucket}/{path} (cloud-storage objects; GET /{path} serves them too, as the
- * resource host does, and plain placeholders for the seed's pictures), GET /card/{cardId}?... (the QR
- * code picture at a code's link), POST /api/behavior/storage (Avengers behaviour reports),
+ * resource host does, and plain placeholders for the seed's pictures), GET /qrcode/{id}.png (a code's
+ * picture), GET /card/{cardId}?... (the card at a code's link, as a visitor opens it: a visit to the card),
+ * POST /api/behavior/storage (Avengers behaviour reports),
  * POST /BCRService/BCR_Crop (business-card OCR).
  */
 class BusinessApi extends Handlers {
@@ -56,15 +57,18 @@ class BusinessApi extends Handlers {
     }
 
     /**
-     * The link of a card's code for the page asked for (recorded, so that the picture at the link can be served),
+     * The picture URL of a card's code for the page asked for, {base}qrcode/{id}.png, a plain file URL to which
+     * the app adds its own query (ShareProductActivity); the code (recorded) holds the link,
      * e.g. {base}card/k1001?type=0&page=pages%2Ftabbar%2Fcard%2Fcard.
      */
     static String qrLink(LocalServer server, Store store, String cardId, int type, String page, String destId) throws java.io.UnsupportedEncodingException {
         String link = server.baseUrl() + "card/" + cardId + "?type=" + type
                 + "&page=" + URLEncoder.encode(String.valueOf(page), "UTF-8")
                 + (destId != null ? "&destId=" + URLEncoder.encode(destId, "UTF-8") : "");
-        if (store.find("qrcodes", "content", link) == null) {
-            JsonObject qr = new JsonObject();
+        JsonObject qr = store.find("qrcodes", "content", link);
+        if (qr == null) {
+            qr = new JsonObject();
+            qr.addProperty("id", store.newId("qr"));
             qr.addProperty("cardId", cardId);
             qr.addProperty("qrCodeType", type);
             qr.addProperty("page", page);
@@ -72,7 +76,7 @@ class BusinessApi extends Handlers {
             qr.addProperty("content", link);
             store.add("qrcodes", qr);
         }
-        return link;
+        return server.baseUrl() + "qrcode/" + str(qr, "id") + ".png";
     }
 
     /** A 300 x 300 PNG of the QR code of the text, black on white. */
@@ -112,17 +116,21 @@ class BusinessApi extends Handlers {
             JsonObject b = q.body();
             return Reply.ok(qrLink(server, store, q.session.cardId, Store.num(b, "qrCodeType"), str(b, "page"), str(b, "destId")));
         });
-        // the picture at a code's link: the QR code of that link
-        r.open("GET", "/card/{cardId}", q -> {
-            URI asked = q.exchange.getRequestURI();
-            for (JsonObject qr : store.where("qrcodes", o -> q.s("cardId").equals(str(o, "cardId")))) {
-                URI link = URI.create(str(qr, "content"));
-                if (link.getPath().equals(asked.getPath()) && String.valueOf(link.getQuery()).equals(String.valueOf(asked.getQuery()))) {
-                    return Reply.bytes(200, "image/png", qrPng(str(qr, "content")));
-                }
-            }
-            Reply nf = Reply.fail(Reply.NOT_FOUND, "no code at " + asked);
+        // a code's picture: the QR code of its link
+        r.open("GET", "/qrcode/{name}", q -> {
+            JsonObject qr = store.find("qrcodes", "id", q.s("name").replaceAll("\\.png$", ""));
+            if (qr != null) return Reply.bytes(200, "image/png", qrPng(str(qr, "content")));
+            Reply nf = Reply.fail(Reply.NOT_FOUND, "no code " + q.s("name"));
             return new Reply(404, nf.contentType, nf.body);
+        });
+        // the card at a code's link, as a visitor opens it: a visit to the card, which its radar figures count
+        r.open("GET", "/card/{cardId}", q -> {
+            JsonObject card = store.get("cards", "cardId", q.s("cardId"));
+            JsonObject visit = new JsonObject();
+            visit.addProperty("cardId", q.s("cardId"));
+            visit.addProperty("time", now());
+            store.add("cardVisits", visit);
+            return Reply.ok(cardView(card));
         });
         r.on("POST", "/oa-service/application/push/mission/quickNotice", q -> {
             JsonObject t = store.get("tuiTasks", "missionId", q.need("missionId"));

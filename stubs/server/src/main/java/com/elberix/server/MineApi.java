@@ -66,7 +66,8 @@ class MineApi extends Handlers {
             JsonArray out = new JsonArray();
             for (JsonObject rec : store.where("recommendations", o -> mine(q, o))) {
                 JsonObject p = store.find("products", "productId", str(rec, "productId"));
-                if (p != null) out.add(ProductApi.priced(p));
+                if (p == null) p = store.find("personalProducts", "productId", str(rec, "productId"));
+                if (p != null) out.add(ProductApi.listed(p));
             }
             return Reply.ok(out);
         });

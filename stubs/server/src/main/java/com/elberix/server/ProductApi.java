@@ -27,7 +27,7 @@ class ProductApi extends Handlers {
             if (q.i("type", 2) == 1) {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject p : personal(q)) {
-                    if (num(p, "productShelves") == 1) out.add(personalAsCommodity(p));
+                    if (num(p, "productShelves") == 1) out.add(withRecommend(q, p));
                 }
                 return page(out, q, 10);
             }
@@ -44,14 +44,14 @@ class ProductApi extends Handlers {
         r.on("POST", "/product-provider/app-product/commodity/recommend/list", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject rec : store.where("recommendations", o -> mine(q, o))) {
-                JsonObject p = store.find("products", "productId", str(rec, "productId"));
+                JsonObject p = recommendable(q, str(rec, "productId"));
                 if (p != null) out.add(withRecommend(q, p));
             }
             return Reply.ok(out);
         });
         r.on("POST", "/product-provider/app-product/commodity/recommend/add", q -> {
             String id = q.need("productId");
-            store.get("products", "productId", id);
+            if (recommendable(q, id) == null) return Reply.fail(Reply.NOT_FOUND, "products " + id + " not found");
             if (recommendation(q, id) == null) {
                 JsonObject rec = new JsonObject();
                 rec.addProperty("cardId", q.session.cardId);
@@ -151,8 +151,15 @@ class ProductApi extends Handlers {
         return null;
     }
 
+    /** A product the card may recommend: a company product or one of the caller's personal products; null if none. */
+    JsonObject recommendable(Req q, String productId) {
+        JsonObject p = store.find("products", "productId", productId);
+        JsonObject own = store.find("personalProducts", "productId", productId);
+        return p != null ? p : own != null && mine(q, own) ? own : null;
+    }
+
     JsonObject withRecommend(Req q, JsonObject p) {
-        JsonObject v = priced(p);
+        JsonObject v = listed(p);
         JsonObject rec = recommendation(q, str(p, "productId"));
         v.addProperty("recommendProduct", rec == null ? 0 : 1);
         if (rec != null) {
@@ -203,9 +210,15 @@ class ProductApi extends Handlers {
         if (!p.has("productShelves")) p.addProperty("productShelves", 1);
     }
 
+    /** A company product (priced) or a personal one (it has its card's id) as the lists read it. */
+    static JsonObject listed(JsonObject p) {
+        return p.has("cardId") ? personalAsCommodity(p) : priced(p);
+    }
+
     static JsonObject personalAsCommodity(JsonObject p) {
         JsonObject c = p.deepCopy();
         c.addProperty("productPriceString", str(p, "refPriceTwo"));
+        c.addProperty("priceStr", str(p, "refPriceTwo"));
         c.addProperty("productType", 6);
         JsonElement imgs = p.get("productImage");
         if (imgs != null) c.add("forwardImages", imgs.deepCopy());

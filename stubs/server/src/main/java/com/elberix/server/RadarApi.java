@@ -5,12 +5,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
 
 import static com.elberix.server.Store.num;
 import static com.elberix.server.Store.str;
@@ -237,7 +241,14 @@ class RadarApi extends Handlers {
             String sid = q.need("sessionId");
             List<JsonObject> session = feeds(q);
             session.removeIf(o -> !sid.equals(str(o, "sessionId")));
-            return page(views2(q, sorted(session, "createTimeOriginal")), q, 20);
+            // the whole session as plain notices (template 1), as its page reads them (FeedsType1Context, FeedsType1Binder)
+            List<JsonObject> notices = views2(q, sorted(session, "createTimeOriginal"));
+            for (JsonObject n : notices) {
+                n.addProperty("templateType", 1);
+                JsonObject m = n.getAsJsonObject("eventMsg");
+                if (m != null && m.has("title")) m.addProperty("context", str(m, "context") + "「" + str(m, "title") + "」");
+            }
+            return page(notices, q, 20);
         });
         r.on("GET", "/statistics/application/card/statistics", q -> {
             JsonObject s = store.find("cardStatistics", "cardId", q.session.cardId);
@@ -246,11 +257,16 @@ class RadarApi extends Handlers {
             return Reply.ok(o);
         });
         r.on("POST", "/statistics/application/customerPush/ai/report", q -> {
-            JsonObject rep = store.one("statisticReport").deepCopy();
-            JsonObject sum = rep.has("aiSummaryVO") ? rep.getAsJsonObject("aiSummaryVO") : new JsonObject();
+            JsonObject rep = new JsonObject();
+            JsonObject all = figures(q, null, null);
+            JsonObject sum = new JsonObject();
+            for (int i = 0; i < FIGURES.length; i++) sum.add(TOTALS[i], all.get(FIGURES[i]));
             sum.addProperty("clueTotalCount", store.where("customers", c -> mine(q, c) && num(c, "type") == CLUE).size());
             sum.addProperty("customerTotalCount", store.where("customers", c -> mine(q, c) && num(c, "type") == CUSTOMER).size());
             rep.add("aiSummaryVO", sum);
+            rep.add("todayData", figures(q, day(0), day(0)));
+            rep.add("yesterdayData", compared(figures(q, day(-1), day(-1)), figures(q, day(0), day(0))));
+            rep.add("nearlySevenDayData", compared(figures(q, day(-13), day(-7)), figures(q, day(-6), day(0))));
             return Reply.ok(rep);
         });
         r.on("GET", "/oa-service/application/wechat/share", q -> {
@@ -262,6 +278,56 @@ class RadarApi extends Handlers {
             JsonObject m = me(q).has("smartMessageModel") ? me(q).getAsJsonObject("smartMessageModel") : null;
             return Reply.ok(m);
         });
+    }
+
+    // ---- radar figures ----
+
+    static final String[] FIGURES = {"cardVisitCount", "cardSaveCount", "thumbsUpCount", "cardShareCount", "newClueCount", "newCustomCount", "orderCount", "amountCount"};
+    static final String[] TOTALS = {"visitTotalCount", "saveTotalCount", "thumbsUpTotalCount", "shareTotalCount", "clueTotalCount", "customerTotalCount", "totalOrderCount", "totalAmountCount"};
+
+    /**
+     * The card's figures over the days from..to (yyyy-MM-dd; null: all time), from its own records: visits to the
+     * card (cardVisits; all time adds its visitors' visitTimes), its feed events (259 saved the phone, 260 forwarded
+     * the card, 261 liked it), its new clues and customers, and its customers' orders.
+     */
+    JsonObject figures(Req q, String from, String to) {
+        Predicate<String> in = t -> from == null || t != null && t.compareTo(from) >= 0 && t.substring(0, 10).compareTo(to) <= 0;
+        List<JsonObject> customers = store.where("customers", c -> mine(q, c));
+        int visits = store.where("cardVisits", o -> mine(q, o) && in.test(str(o, "time"))).size();
+        if (from == null) for (JsonObject c : customers) visits += num(c, "visitTimes");
+        List<JsonObject> events = store.where("feeds", o -> mine(q, o) && in.test(str(o, "createTimeOriginal")));
+        ToIntFunction<Integer> kind = k -> (int) events.stream().filter(f -> num(f, "eventSubType") == k).count();
+        int orders = 0;
+        double amount = 0;
+        for (JsonObject o : store.where("orders", o -> in.test(str(o, "datetime")))) {
+            JsonObject c = store.find("customers", "userId", str(o, "userId"));
+            if (c != null && mine(q, c)) {
+                orders++;
+                amount += Double.parseDouble(str(o, "totalPrice"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("cardVisitCount", visits);
+        o.addProperty("cardSaveCount", kind.applyAsInt(259));
+        o.addProperty("thumbsUpCount", kind.applyAsInt(261));
+        o.addProperty("cardShareCount", kind.applyAsInt(260));
+        o.addProperty("newClueCount", customers.stream().filter(c -> num(c, "type") == CLUE && in.test(str(c, "createTime"))).count());
+        o.addProperty("newCustomCount", customers.stream().filter(c -> num(c, "type") == CUSTOMER
+                && in.test(c.has("becomeCustomerTime") ? str(c, "becomeCustomerTime") : str(c, "createTime"))).count());
+        o.addProperty("orderCount", orders);
+        o.addProperty("amountCount", amount);
+        return o;
+    }
+
+    static JsonObject compared(JsonObject front, JsonObject post) {
+        JsonObject o = new JsonObject();
+        o.add("frontTimeData", front);
+        o.add("postTimeData", post);
+        return o;
+    }
+
+    static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 86400000L));
     }
 
     // ---- customers ----
