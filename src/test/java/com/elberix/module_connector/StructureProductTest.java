@@ -1,6 +1,7 @@
 package com.elberix.module_connector;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.elberix.commonservice.ServiceManager;
@@ -9,6 +10,7 @@ import com.elberix.module_connector.mvp.ui.activity.DepartmentChooseActivity;
 import com.elberix.module_connector.mvp.ui.activity.EmployeeDetailActivity;
 import com.elberix.module_connector.mvp.ui.activity.ProductListActivity;
 import com.elberix.module_connector.mvp.ui.activity.StructureSearchActivity;
+import com.elberix.module_mine.mvp.ui.activity.MyColleagueActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 19 and 20: the company structure picker with its search, employee detail, and the product list with its search. */
@@ -69,6 +72,19 @@ public class StructureProductTest {
         assertTrue(String.valueOf(detail), detail instanceof EmployeeDetailActivity);
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王丽", "销售代表", "13800000002", "45%")));
+    }
+
+    /** Job 34: the two colleagues of a department picked in the company's structure show in my colleagues on return. */
+    @Test
+    public void pickedColleaguesShowInMyColleaguesOnReturn() {
+        Activity colleagues = AppHost.start(new Intent(main(), MyColleagueActivity.class));
+        AppHost.click(colleagues, "编辑");
+        Activity pick = AppHost.click(colleagues, "添加同事");
+        texts(pick);
+        AppHost.click(pick, "市场部");
+        assertEquals(colleagues, AppHost.click(pick, "确定"));
+        List<String> texts = texts(colleagues);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("孙悦", "钱进")));
     }
 
     @Test

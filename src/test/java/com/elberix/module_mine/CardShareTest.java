@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import com.elberix.business.component.service.wechat.WXShareUtil;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.module_mine.mvp.ui.activity.AboutActivity;
 import com.elberix.module_mine.mvp.ui.activity.AddColleagueCardActivity;
@@ -27,6 +28,7 @@ import com.elberix.radar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -52,14 +54,20 @@ public class CardShareTest {
         return AppHost.settle();
     }
 
-    /** Job 32: the send page shows the card's introduction; sharing to WeChat tells the server the card was sent. */
+    /**
+     * Job 32: the send page shows the card's introduction; sharing to WeChat tells the server the card was sent and
+     * clears the thumbnail an earlier share left (its media store entries too).
+     */
     @Test
-    public void sendCardShowsIntroductionAndRecordsShare() {
+    public void sendCardShowsIntroductionAndRecordsShare() throws Exception {
         Activity send = open(SendCardActivity.class);
         assertShows(send, ServiceManager.getInstance().getUserService().getCardInfo().personalIntroduce);
+        File earlier = new File(WXShareUtil.getTempFileDir(send), "earlier.png");
+        assertTrue(earlier.createNewFile());
         send.findViewById(R.id.tv_wechat).performClick();
         AppHost.settle();
         assertTrue(AppHost.server().received().toString().contains("POST /oa-service/application/card/business/cards"));
+        assertFalse(earlier.exists());
     }
 
     /** Job 32: a new share text is saved and shows when the page opens again; an empty one is refused. */

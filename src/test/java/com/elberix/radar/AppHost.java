@@ -2,10 +2,16 @@ package com.elberix.radar;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +24,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.elberix.server.LocalServer;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +39,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +51,19 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static boolean refuseNextPrompt;
+    /** Tasks running now on RxJava's schedulers: the app's requests and other work off the main thread. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
 
     private AppHost() {
     }
@@ -65,16 +90,50 @@ public final class AppHost {
     public static Application freshInstall() {
         started.clear();
         refuseNextPrompt = false;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The device's media store, which here holds no entries (no media scanner runs): a query finds none, a delete
+     * removes none, as on a device for files it never scanned.
+     */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection != null ? projection : new String[]{"_id"});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The process ends: the system destroys its activities, which then no longer listen for events. */
     static void closeAll() {
         while (!started.isEmpty()) {
-            ActivityController<? extends Activity> controller = started.remove(started.size() - 1);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            destroy(started.remove(started.size() - 1));
         }
     }
 
@@ -118,7 +177,8 @@ public final class AppHost {
 
     /**
      * Runs the main looper while requests are answered, starting each activity the app asks for and answering
-     * its permission prompts, until nothing has happened for a while; returns the activity on top.
+     * its permission prompts, until the app's work is done (no request in flight at the server stand-in, no task
+     * running on RxJava's schedulers) and nothing has happened for a while; returns the activity on top.
      */
     public static Activity settle() {
         Application app = RuntimeEnvironment.getApplication();
@@ -136,6 +196,9 @@ public final class AppHost {
             } else if (returnFromFinished()) {
                 quietSince = System.currentTimeMillis();
             } else {
+                if (server().inFlight() > 0 || running.get() > 0) {
+                    quietSince = System.currentTimeMillis();
+                }
                 sleep(50);
             }
         }
@@ -143,8 +206,9 @@ public final class AppHost {
     }
 
     /**
-     * The system destroys each activity that has finished; when it was the one on top, it hands its result to
-     * the one below (when that one asked for it) and resumes that one.
+     * The system destroys each activity that has finished; when it was the one on top, it pauses it, hands its
+     * result to the one below (still paused or stopped, when that one asked for it), brings that one back to the
+     * front, and then stops and destroys the finished one.
      */
     private static boolean returnFromFinished() {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -153,7 +217,8 @@ public final class AppHost {
                 continue;
             }
             boolean wasTop = i == started.size() - 1;
-            started.remove(i).pause().stop().destroy();
+            ActivityController<? extends Activity> finished = started.remove(i);
+            pause(finished);
             Activity below = top();
             if (wasTop && below != null) {
                 try {
@@ -163,10 +228,11 @@ public final class AppHost {
                 }
                 for (ActivityController<? extends Activity> controller : started) {
                     if (controller.get() == below) {
-                        controller.pause().resume();
+                        resume(controller);
                     }
                 }
             }
+            destroy(finished);
             return true;
         }
         return false;
@@ -192,9 +258,9 @@ public final class AppHost {
         for (int i = started.size() - 1; asking.get().isFinishing() && i > 0; i--) {
             asking = started.get(i - 1);
         }
-        asking.pause();
+        pause(asking);
         shadowOf(asking.get()).receiveResult(prompt, Activity.RESULT_OK, answer);
-        asking.resume();
+        resume(asking);
     }
 
     /** Taps the clickable view that holds the text, as the user does, and returns the activity that shows. */
@@ -233,17 +299,24 @@ public final class AppHost {
         return null;
     }
 
+    /**
+     * Starts the activity as the system does: the one below is paused first, and stopped once the new one is
+     * resumed over it, unless the new one is translucent or floating (a dialog), which leaves it visible, or has
+     * already finished.
+     */
     @SuppressWarnings("unchecked")
     private static void launch(Intent intent) {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             // the system finishes every activity of the task before it starts this one
             while (!started.isEmpty()) {
                 ActivityController<? extends Activity> controller = started.remove(started.size() - 1);
-                if (!controller.get().isDestroyed()) {
-                    controller.get().finish();
-                    controller.pause().stop().destroy();
-                }
+                controller.get().finish();
+                destroy(controller);
             }
+        }
+        List<ActivityController<? extends Activity>> below = new ArrayList<>(started);
+        for (ActivityController<? extends Activity> controller : below) {
+            pause(controller);
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -251,6 +324,46 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Activity activity = started.get(started.size() - 1).get();
+        TypedArray window = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        if (!activity.isFinishing() && !window.getBoolean(0, false) && !window.getBoolean(1, false)) {
+            for (ActivityController<? extends Activity> controller : below) {
+                stop(controller);
+            }
+        }
+        window.recycle();
+    }
+
+    private static Stage stage(ActivityController<? extends Activity> controller) {
+        return ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(controller.get());
+    }
+
+    private static void pause(ActivityController<? extends Activity> controller) {
+        if (stage(controller) == Stage.RESUMED) {
+            controller.pause();
+        }
+    }
+
+    private static void stop(ActivityController<? extends Activity> controller) {
+        pause(controller);
+        if (stage(controller) == Stage.PAUSED) {
+            controller.stop();
+        }
+    }
+
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        stop(controller);
+        if (stage(controller) != Stage.DESTROYED) {
+            controller.destroy();
+        }
+    }
+
+    /** Brings a paused or stopped activity back to the front: restart and start when stopped, then resume. */
+    private static void resume(ActivityController<? extends Activity> controller) {
+        if (stage(controller) == Stage.STOPPED) {
+            controller.restart();
+        }
+        controller.resume();
     }
 
     /** The text of every visible text view of the activity's window, in layout order. */

@@ -195,6 +195,8 @@ public class CustomerTest {
         assertEquals(saves + 1, count("POST /crm-service/customer/save/userInfo"));
         assertTrue(add.isFinishing());
         assertTrue(AppHost.visibleTexts(search(main, "孙新")).contains("孙新客"));
+        AppHost.top().onBackPressed(); // back from the search to the main screen
+        AppHost.settle();
 
         // the customer tab lists the new customer (its list is laid out here at a fixed size)
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(0)).getChildAt(1).performClick();

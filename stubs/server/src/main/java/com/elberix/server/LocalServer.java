@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Serves every endpoint of the app's Retrofit Api interfaces, and the full URLs the app builds
@@ -37,6 +38,7 @@ public class LocalServer {
     final long tokenTtlMillis = Long.getLong("localserver.tokenTtlSeconds", 7200L) * 1000L;
     private final boolean quiet = Boolean.getBoolean("localserver.quiet");
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger inFlight = new AtomicInteger();
     private HttpServer http;
     private ExecutorService executor;
 
@@ -65,7 +67,14 @@ public class LocalServer {
             return t;
         });
         s.http.setExecutor(s.executor);
-        s.http.createContext("/", s::handle);
+        s.http.createContext("/", ex -> {
+            s.inFlight.incrementAndGet();
+            try {
+                s.handle(ex);
+            } finally {
+                s.inFlight.decrementAndGet();
+            }
+        });
         s.http.start();
         return s;
     }
@@ -96,6 +105,11 @@ public class LocalServer {
         synchronized (store) {
             for (Req.Session s : sessions.values()) s.expiresAt = 0;
         }
+    }
+
+    /** How many requests are being answered now. */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     /** "METHOD path?query body" of every request received, oldest first. */
