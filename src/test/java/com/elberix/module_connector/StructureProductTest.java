@@ -1,6 +1,7 @@
 package com.elberix.module_connector;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.elberix.module_connector.mvp.ui.activity.DepartmentChooseActivity;
 import com.elberix.module_connector.mvp.ui.activity.EmployeeDetailActivity;
 import com.elberix.module_connector.mvp.ui.activity.ProductListActivity;
 import com.elberix.module_connector.mvp.ui.activity.StructureSearchActivity;
+import com.elberix.module_mine.mvp.ui.activity.MyColleagueActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -112,6 +115,19 @@ public class StructureProductTest {
         assertTrue(ticked(row(structure, "王丽"), R.id.checkbox) && ticked(row(structure, "赵强"), R.id.checkbox));
         AppHost.click(structure, "王丽");
         assertFalse(ticked(row(structure, "王丽"), R.id.checkbox));
+    }
+
+    /** Job 34: the two colleagues of a department picked in the company's structure show in my colleagues on return. */
+    @Test
+    public void pickedColleaguesShowInMyColleaguesOnReturn() {
+        Activity colleagues = AppHost.start(new Intent(main(), MyColleagueActivity.class));
+        AppHost.click(colleagues, "编辑");
+        Activity pick = AppHost.click(colleagues, "添加同事");
+        texts(pick);
+        AppHost.click(pick, "市场部");
+        assertEquals(colleagues, AppHost.click(pick, "确定"));
+        List<String> texts = texts(colleagues);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("孙悦", "钱进")));
     }
 
     @Test
