@@ -61,6 +61,7 @@ public class MessageFragment extends Fragment {
         SessionCustomization customization = NimUIKitImpl.getCommonP2PSessionCustomization();
         if (customization != null && customization.actions != null) {
             LinearLayout actions = new LinearLayout(context);
+            actions.setBaselineAligned(false);
             for (int i = 0; i < customization.actions.size(); i++) {
                 BaseAction action = customization.actions.get(i);
                 action.setContainer(getActivity(), account, SessionTypeEnum.P2P);
@@ -68,7 +69,7 @@ public class MessageFragment extends Fragment {
                 Button button = new Button(context);
                 button.setText(action.getTitleId());
                 button.setOnClickListener(v -> action.onClick());
-                actions.addView(button);
+                actions.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             }
             root.addView(actions);
         }
