@@ -88,6 +88,7 @@ public class CardShareTest {
     public void welcomeAndWechatSaved() {
         Activity welcome = open(WelcomeEditActivity.class);
         ((Switch) welcome.findViewById(R.id.sw_welcome)).setChecked(true);
+        AppHost.settle(); // the edit panel shows once the server has the switch
         save(welcome, R.id.et_welcome_edit, "欢迎来到我的名片，随时联系我。");
         assertTrue(welcome.isFinishing());
         Activity again = AppHost.start(new Intent(welcome, WelcomeEditActivity.class));
