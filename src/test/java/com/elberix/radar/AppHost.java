@@ -90,15 +90,15 @@ public final class AppHost {
     public static Application freshInstall() {
         started.clear();
         refuseNextPrompt = false;
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Robolectric.setupContentProvider(EmptyProvider.class, "media");
         return RuntimeEnvironment.getApplication();
     }
 
     /**
-     * The device's media store, which here holds no entries (no media scanner runs): a query finds none, a delete
-     * removes none, as on a device for files it never scanned.
+     * A device's provider that holds no entries; as the media store (no media scanner runs here) a query finds none
+     * and a delete removes none, as on a device for files it never scanned. The phone book's rows extend it.
      */
-    public static class MediaStoreProvider extends ContentProvider {
+    public static class EmptyProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;

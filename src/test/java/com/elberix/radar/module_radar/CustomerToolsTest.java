@@ -2,8 +2,6 @@ package com.elberix.radar.module_radar;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -38,13 +36,8 @@ import static org.junit.Assert.assertTrue;
 public class CustomerToolsTest {
 
     /** The device's phone book: name and number rows, as the contacts provider answers a phone query. */
-    public static class PhoneBook extends ContentProvider {
+    public static class PhoneBook extends AppHost.EmptyProvider {
         static final String[][] ROWS = {{"何新朋", "138-1234-5678", "H"}, {"周杰", "+86 137 0000 0108", "Z"}};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -59,26 +52,6 @@ public class CustomerToolsTest {
                 cursor.addRow(values);
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
