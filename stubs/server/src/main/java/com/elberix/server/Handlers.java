@@ -31,6 +31,13 @@ abstract class Handlers {
         return r.session.cardId.equals(str(o, "cardId"));
     }
 
+    /** A product the card may recommend: a company product or one of the caller's personal products; null if none. */
+    JsonObject recommendable(Req q, String productId) {
+        JsonObject p = store.find("products", "productId", productId);
+        JsonObject own = store.find("personalProducts", "productId", productId);
+        return p != null ? p : own != null && mine(q, own) ? own : null;
+    }
+
     boolean sameCompany(Req r, JsonObject o) {
         String c = str(o, "companyId");
         return c == null || r.session.companyId.equals(c);

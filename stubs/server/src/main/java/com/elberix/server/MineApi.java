@@ -65,8 +65,7 @@ class MineApi extends Handlers {
         r.on("POST", "/company-center/application/personal/card/info/mall", q -> {
             JsonArray out = new JsonArray();
             for (JsonObject rec : store.where("recommendations", o -> mine(q, o))) {
-                JsonObject p = store.find("products", "productId", str(rec, "productId"));
-                if (p == null) p = store.find("personalProducts", "productId", str(rec, "productId"));
+                JsonObject p = recommendable(q, str(rec, "productId"));
                 if (p != null) out.add(ProductApi.listed(p));
             }
             return Reply.ok(out);

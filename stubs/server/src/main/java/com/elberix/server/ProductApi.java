@@ -151,13 +151,6 @@ class ProductApi extends Handlers {
         return null;
     }
 
-    /** A product the card may recommend: a company product or one of the caller's personal products; null if none. */
-    JsonObject recommendable(Req q, String productId) {
-        JsonObject p = store.find("products", "productId", productId);
-        JsonObject own = store.find("personalProducts", "productId", productId);
-        return p != null ? p : own != null && mine(q, own) ? own : null;
-    }
-
     JsonObject withRecommend(Req q, JsonObject p) {
         JsonObject v = listed(p);
         JsonObject rec = recommendation(q, str(p, "productId"));

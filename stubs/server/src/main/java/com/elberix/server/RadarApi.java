@@ -264,8 +264,9 @@ class RadarApi extends Handlers {
             sum.addProperty("clueTotalCount", store.where("customers", c -> mine(q, c) && num(c, "type") == CLUE).size());
             sum.addProperty("customerTotalCount", store.where("customers", c -> mine(q, c) && num(c, "type") == CUSTOMER).size());
             rep.add("aiSummaryVO", sum);
-            rep.add("todayData", figures(q, day(0), day(0)));
-            rep.add("yesterdayData", compared(figures(q, day(-1), day(-1)), figures(q, day(0), day(0))));
+            JsonObject today = figures(q, day(0), day(0));
+            rep.add("todayData", today);
+            rep.add("yesterdayData", compared(figures(q, day(-1), day(-1)), today));
             rep.add("nearlySevenDayData", compared(figures(q, day(-13), day(-7)), figures(q, day(-6), day(0))));
             return Reply.ok(rep);
         });
