@@ -97,6 +97,7 @@ public class MineTest {
     @Test
     public void educationEditedOnceAndDeleted() {
         Activity main = mineTab();
+        int before = AppHost.server().received().size();
         Activity list = open(main, EducationExperienceActivity.class);
         Activity add = open(list, AddEducationExperienceActivity.class);
         ((TextView) add.findViewById(R.id.tv_school)).setText("清华大学");
@@ -115,10 +116,47 @@ public class MineTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AppHost.settle();
         }
-        assertEquals(2, AppHost.server().received().stream().filter(r -> r.contains("delete?educationsId=edu")).count());
+        assertEquals(2, AppHost.server().received().stream().skip(before).filter(r -> r.contains("delete?educationsId=edu")).count());
         list.finish();
         shown = AppHost.visibleTexts(open(main, EducationExperienceActivity.class));
         assertFalse(shown.toString(), shown.contains("清华大学") || shown.contains("浙江大学"));
+    }
+
+    /**
+     * Issue 32: an education added with its years shows its period in the list, as the card edit page loads the
+     * card; opened again, it saves an edit of its major without picking the time again.
+     */
+    @Test
+    public void educationPeriodShownAndKeptOnEdit() {
+        Activity main = mineTab();
+        Activity add = open(main, AddEducationExperienceActivity.class);
+        ((TextView) add.findViewById(R.id.tv_school)).setText("南京大学");
+        add.findViewById(R.id.constraint_experience).performClick();
+        AppHost.settle();
+        Dialog degrees = ShadowDialog.getLatestDialog();
+        ((WheelView) degrees.findViewById(R.id.wheel_experience)).setSelectedItemValue("本科");
+        degrees.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) add.findViewById(R.id.et_profession)).setText("金融");
+        add.findViewById(R.id.constraint_school_time).performClick();
+        AppHost.settle();
+        Dialog years = ShadowDialog.getLatestDialog();
+        ((WheelView) years.findViewById(R.id.wheel_school_start)).setSelectedItemValue("2015");
+        ((WheelView) years.findViewById(R.id.wheel_school_end)).setSelectedItemValue("2019");
+        years.findViewById(R.id.tv_confirm).performClick();
+        add.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+
+        Activity list = open(CardTest.cardEdit(main), EducationExperienceActivity.class);
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("2015年-2019年 金融 本科"));
+        Activity edit = AppHost.click(list, "南京大学");
+        ((EditText) edit.findViewById(R.id.et_profession)).setText("经济学");
+        edit.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("2015年-2019年 经济学 本科"));
+        AppHost.click(AppHost.click(list, "南京大学"), "删除教育经历"); // the list holds no more rows than the other tests expect
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
     }
 
     static void saveEducation(Activity page, String major) {

@@ -105,6 +105,13 @@ abstract class Handlers {
     JsonObject cardView(JsonObject card) {
         JsonObject v = refreshIntegrity(card).deepCopy();
         v.add("department", departmentsOf(card));
+        // each education's period as AddEducationExperienceActivity shows the picked years: "2010年-2014年", "2010年-至今"
+        JsonArray educations = RadarApi.arr(v, "educations");
+        for (JsonElement e : educations) {
+            String end = str(e.getAsJsonObject(), "educationEndDate");
+            e.getAsJsonObject().addProperty("usedTime", str(e.getAsJsonObject(), "educationStartDate") + "年-" + ("至今".equals(end) ? end : end + "年"));
+        }
+        v.add("educations", educations);
         JsonObject c = company(str(card, "companyId"));
         if (c != null) {
             for (String k : new String[]{"companyName", "companyLogo", "shortName", "companyAddress", "companyType"}) {
