@@ -123,8 +123,8 @@ public class MineTest {
     }
 
     /**
-     * Issue 32: an education added with its years shows its period in the list, as the card edit page loads the
-     * card; opened again, it saves an edit of its major without picking the time again.
+     * Issue 32: an education added with its years shows its period in the list; opened again, it saves an edit of its
+     * major without picking the time again.
      */
     @Test
     public void educationPeriodShownAndKeptOnEdit() {
@@ -146,7 +146,7 @@ public class MineTest {
         add.findViewById(R.id.public_toolbar_right_text).performClick();
         AppHost.settle();
 
-        Activity list = open(CardTest.cardEdit(main), EducationExperienceActivity.class);
+        Activity list = open(main, EducationExperienceActivity.class);
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("2015年-2019年 金融 本科"));
         Activity edit = AppHost.click(list, "南京大学");
         ((EditText) edit.findViewById(R.id.et_profession)).setText("经济学");

@@ -129,7 +129,8 @@ public class AddEducationExperienceActivity extends JTBaseActivity<AddEducationE
                 mEducation.school = school;
                 mEducation.educationBackground = experience;
                 mEducation.major = profession;
-                mEducation.timeString = schoolTime;
+                // The list rows and the edit page read usedTime before the card is loaded again.
+                mEducation.timeString = mEducation.usedTime = schoolTime;
                 String greetings = mEtSchoolGreetings.getText().toString();
                 // An empty greeting saves the hint text instead, matching what the preview shows.
                 if (greetings.isEmpty()) {
@@ -149,7 +150,7 @@ public class AddEducationExperienceActivity extends JTBaseActivity<AddEducationE
             mEtProfession.setText(mEducation.major);
             // Puts the cursor after the loaded text rather than at the start.
             mEtProfession.setSelection(mEtProfession.getText().length());
-            // The time row shows usedTime, while saving writes the displayed text to timeString.
+            // The time row shows usedTime; saving writes the displayed text to timeString and usedTime.
             mTvSchoolTime.setText(mEducation.usedTime);
             mEtSchoolGreetings.setText(mEducation.greetings);
             mEtSchoolGreetings.setSelection(mEtSchoolGreetings.getText().length());
