@@ -151,7 +151,7 @@ public class RadarFeedTest {
         ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, clues).commitNow();
         AppHost.settle();
         List<String> texts = AppHost.visibleTexts(main);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("共5条线索", "吴刚", "郑爽", "访问次数 4")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("吴刚", "冯涛", "访问次数 4"))); // 郑爽 may be a customer already (feedRowBecomesCustomerAtOnce)
         assertEquals(null, AppHost.viewWithText(clues.getView(), "王芳"));
 
         Activity info = tap(clues.getView(), "吴刚");
@@ -181,6 +181,21 @@ public class RadarFeedTest {
         }
         assertTrue(last("POST /crm-service/application/clue/transform/customer").contains("u205"));
         assertTrue(AppHost.visibleTexts(CustomerTest.search(main, "韩梅")).contains("韩梅"));
+    }
+
+    /** Issue 32: 设为客户 on a feed row relabels that visitor's rows 客户 at once (郑爽: no other test marks her). */
+    @Test
+    public void feedRowBecomesCustomerAtOnce() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        CustomerToolsTest.layout(main, R.id.radar_list);
+        View row = AppHost.viewWithText(main.findViewById(R.id.radar_list), "郑爽 · 线索");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row, "设为客户");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("郑爽 · 客户") && !texts.contains("郑爽 · 线索"));
     }
 
     /** Job 15: a smart tag explains itself; in the manager tags are added and one removed, and saved. */

@@ -152,8 +152,11 @@ public class FoldFeedsDetailActivity extends JTBaseActivity<FoldFeedsDetailPrese
     @Override
     public void showSetAsClientSuccess(CommonFeedsType item)
     {
-        // Broadcast under "ClueChangeClient" before the result dialog is shown.
-        EventBus.getDefault().post(item, "ClueChangeClient");
+        // Broadcast as a ClientClueInfo, the type the "ClueChangeClient" subscribers take (setAsClient
+        // here among them), before the result dialog is shown.
+        ClientClueInfo clue = new ClientClueInfo();
+        clue.userId = item.userId;
+        EventBus.getDefault().post(clue, "ClueChangeClient");
         (new SetAsClientResultDialog(this, item)).show();
     }
 
@@ -309,7 +312,8 @@ public class FoldFeedsDetailActivity extends JTBaseActivity<FoldFeedsDetailPrese
                 if (StringUtils.equal(feed.userId, clue.userId)) {
                     feed.labelType = Flag.Yes.value();
                     feed.labelName = "客户";
-                    adapter.notifyItemChanged(i);
+                    // The blank header comes before the feeds, so a feed's position is shifted by it.
+                    adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
                 }
             }
         }

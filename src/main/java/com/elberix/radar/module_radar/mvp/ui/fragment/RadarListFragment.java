@@ -404,8 +404,11 @@ public class RadarListFragment extends JTBaseFragment<RadarListPresenter> implem
 
     @Override
     public void showSetAsClientSuccess(CommonFeedsType item) {
-        // Posted under the same tag that setAsClient(ClientClueInfo) in this class subscribes to.
-        EventBus.getDefault().post(item, "ClueChangeClient");
+        // Posted as a ClientClueInfo under the tag that setAsClient(ClientClueInfo) in this class
+        // subscribes to; the subscribers read its userId.
+        ClientClueInfo info = new ClientClueInfo();
+        info.userId = item.userId;
+        EventBus.getDefault().post(info, "ClueChangeClient");
         new SetAsClientResultDialog(mActivity, item).show();
     }
 
