@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
@@ -31,6 +32,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(AppTestRunner.class)
@@ -72,6 +74,44 @@ public class CommodityTest {
         assertEquals(add, AppHost.settle());
         assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
         assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
+    }
+
+    /**
+     * Issue 32: back from the guide of a first visit, the personal commodities show no refresh header over their
+     * first row, neither once loaded nor after an add.
+     */
+    @Test
+    public void noRefreshHeaderAfterLoadAndAdd() throws Exception {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        SPUtils.getInstance().put("personal_commodity_guide", false); // a first visit: the guide opens over the list
+        ARouter.getInstance().build("/mine/PersonalCommodityActivity").navigation(main);
+        AppHost.settle().onBackPressed();
+        Activity list = AppHost.settle();
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("一对一销售咨询"));
+        assertFalse(AppHost.visibleTexts(list).contains("正在刷新..."));
+
+        list.findViewById(R.id.btn_add).performClick();
+        Activity add = AppHost.settle();
+        ((EditText) add.findViewById(R.id.et_commodity)).setText("刷新后的新品");
+        ((EditText) add.findViewById(R.id.et_price)).setText("12");
+        File dir = new File(add.getCacheDir(), "refresh");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "p.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PictureSelector.setMediaDirectory(dir);
+        for (int grid : new int[]{R.id.rv_cover, R.id.rv_detail}) {
+            AppHost.viewWithText(add.findViewById(grid), "+").performClick();
+            AppHost.settle();
+            View pick = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
+            (pick.hasOnClickListeners() ? pick : (View) pick.getParent()).performClick();
+            AppHost.settle();
+        }
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals(list, AppHost.settle());
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("刷新后的新品"));
+        assertFalse(AppHost.visibleTexts(list).contains("正在刷新..."));
     }
 
     /** Job 39: two pictures picked for a commodity's details open in the preview at the tapped one; a tap closes it. */

@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -253,13 +255,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return mState == RefreshState.Loading;
     }
 
-    /** Starts a refresh on the next turn of the main loop; the OnRefreshListener is then called. */
+    /**
+     * Starts a refresh on the next turn of the main loop, whether or not the layout is attached yet;
+     * the OnRefreshListener is then called.
+     */
     @Override
     public boolean autoRefresh() {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 beginRefresh();
