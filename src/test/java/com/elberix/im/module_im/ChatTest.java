@@ -2,13 +2,16 @@ package com.elberix.im.module_im;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.im.module_im.app.custom.JTUserInfoProvider;
 import com.elberix.im.module_im.mvp.ui.activity.CouponActivity;
@@ -59,6 +62,33 @@ public class ChatTest {
         assertTrue(chat instanceof P2PMessageActivity);
         assertTrue(AppHost.visibleTexts(chat).containsAll(Arrays.asList("王芳", "请问年度版多少钱？")));
         assertEquals("王芳\n请问年度版多少钱？", rows(main).get(0)); // read now
+    }
+
+    /** Issue 32: chats belong to the account that logged in: after 退出登录 another user sees none of them, the first finds them again. */
+    @Test
+    public void chatsStayWithTheirAccount() {
+        AppHost.prepare();
+        FragmentActivity main = (FragmentActivity) AppHost.login();
+        LocalImStore.get().injectIncomingMessage("u103", "换号前的消息");
+        AppHost.click(main, "消息");
+        assertTrue(rows(main).toString(), rows(main).get(0).endsWith("\n换号前的消息"));
+
+        FragmentActivity other = logoutAndLogin(main, "13900000003");
+        AppHost.click(other, "消息");
+        assertTrue(rows(other).toString(), rows(other).stream().noneMatch(r -> r.endsWith("\n换号前的消息")));
+
+        FragmentActivity again = logoutAndLogin(other, "13800000001");
+        AppHost.click(again, "消息");
+        assertTrue(rows(again).toString(), rows(again).get(0).endsWith("\n换号前的消息"));
+    }
+
+    /** 退出登录 in the settings, confirmed, then a login with the phone number; returns the main screen. */
+    static FragmentActivity logoutAndLogin(Activity main, String tel) {
+        ARouter.getInstance().build("/mine/SettingActivity").navigation(main);
+        AppHost.click(AppHost.settle(), "退出登录");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.settle();
+        return (FragmentActivity) AppHost.login(tel);
     }
 
     /** Job 26's rule: while the chat service is not connected, no chat opens and the user is told why. */

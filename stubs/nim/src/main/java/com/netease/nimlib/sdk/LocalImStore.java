@@ -26,8 +26,9 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * In-process replacement of the IM cloud. It keeps the login state, every session's messages and
- * the recent contacts in memory in the app process. A sent message is stored with status success
+ * In-process replacement of the IM cloud. It keeps the login state, and per logged-in account every
+ * session's messages and the recent contacts, in memory in the app process: a login finds that
+ * account's own again. A sent message is stored with status success
  * and answered with code 200 (sending while not logged in fails with code 1000). Incoming
  * messages raise the unread count of their recent contact. Callbacks and observers run on the
  * main thread (posted to the main looper, so under Robolectric idle the main looper).
@@ -44,8 +45,10 @@ public class LocalImStore implements MsgService, MsgServiceObserve {
     private StatusCode status = StatusCode.UNLOGIN;
     private String account;
     private MsgAttachmentParser parser;
-    private final Map<String, List<IMMessage>> sessions = new LinkedHashMap<>();
-    private final Map<String, Contact> recents = new LinkedHashMap<>();
+    private Map<String, List<IMMessage>> sessions = new LinkedHashMap<>();
+    private Map<String, Contact> recents = new LinkedHashMap<>();
+    private final Map<String, Map<String, List<IMMessage>>> accountSessions = new LinkedHashMap<>();
+    private final Map<String, Map<String, Contact>> accountRecents = new LinkedHashMap<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
@@ -61,6 +64,8 @@ public class LocalImStore implements MsgService, MsgServiceObserve {
         parser = null;
         sessions.clear();
         recents.clear();
+        accountSessions.clear();
+        accountRecents.clear();
         receiveObservers.clear();
         recentObservers.clear();
         notificationObservers.clear();
@@ -82,6 +87,8 @@ public class LocalImStore implements MsgService, MsgServiceObserve {
         synchronized (this) {
             status = StatusCode.LOGINED;
             account = info.getAccount();
+            sessions = accountSessions.computeIfAbsent(account, a -> new LinkedHashMap<>());
+            recents = accountRecents.computeIfAbsent(account, a -> new LinkedHashMap<>());
         }
         return new Future<>(200, info);
     }
@@ -89,6 +96,8 @@ public class LocalImStore implements MsgService, MsgServiceObserve {
     public synchronized void logout() {
         status = StatusCode.UNLOGIN;
         account = null;
+        sessions = new LinkedHashMap<>();
+        recents = new LinkedHashMap<>();
     }
 
     @Override
