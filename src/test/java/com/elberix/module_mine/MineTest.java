@@ -93,7 +93,10 @@ public class MineTest {
         assertTrue(AppHost.server().received().toString().contains("你好老乡，很高兴认识你"));
     }
 
-    /** Job 30: an edited education shows once with its change; a new one and a seeded one are deleted for good. */
+    /**
+     * Job 30: an edited education shows once with its change and its period, saved without picking the period
+     * again; a new one and a seeded one are deleted for good.
+     */
     @Test
     public void educationEditedOnceAndDeleted() {
         Activity main = mineTab();
@@ -107,10 +110,14 @@ public class MineTest {
         ((WheelView) degrees.findViewById(R.id.wheel_experience)).setSelectedItemValue("本科");
         degrees.findViewById(R.id.tv_confirm).performClick();
         saveEducation(add, "计算机");
-        saveEducation(AppHost.click(list, "清华大学"), "软件工程");
+        Activity edit = AppHost.click(list, "清华大学"); // its period comes back: saved without picking it again
+        ((EditText) edit.findViewById(R.id.et_profession)).setText("软件工程");
+        edit.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
         List<String> shown = AppHost.visibleTexts(list);
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "清华大学"));
-        assertTrue(shown.toString(), shown.toString().contains("软件工程"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{4}年-\\S+ 软件工程 本科")));
+        assertTrue(shown.toString(), shown.contains("2008年-2012年 市场营销 本科")); // the seeded one's period
         for (String school : Arrays.asList("清华大学", "浙江大学")) {
             AppHost.click(AppHost.click(list, school), "删除教育经历");
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -120,43 +127,6 @@ public class MineTest {
         list.finish();
         shown = AppHost.visibleTexts(open(main, EducationExperienceActivity.class));
         assertFalse(shown.toString(), shown.contains("清华大学") || shown.contains("浙江大学"));
-    }
-
-    /**
-     * Issue 32: an education added with its years shows its period in the list; opened again, it saves an edit of its
-     * major without picking the time again.
-     */
-    @Test
-    public void educationPeriodShownAndKeptOnEdit() {
-        Activity main = mineTab();
-        Activity add = open(main, AddEducationExperienceActivity.class);
-        ((TextView) add.findViewById(R.id.tv_school)).setText("南京大学");
-        add.findViewById(R.id.constraint_experience).performClick();
-        AppHost.settle();
-        Dialog degrees = ShadowDialog.getLatestDialog();
-        ((WheelView) degrees.findViewById(R.id.wheel_experience)).setSelectedItemValue("本科");
-        degrees.findViewById(R.id.tv_confirm).performClick();
-        ((EditText) add.findViewById(R.id.et_profession)).setText("金融");
-        add.findViewById(R.id.constraint_school_time).performClick();
-        AppHost.settle();
-        Dialog years = ShadowDialog.getLatestDialog();
-        ((WheelView) years.findViewById(R.id.wheel_school_start)).setSelectedItemValue("2015");
-        ((WheelView) years.findViewById(R.id.wheel_school_end)).setSelectedItemValue("2019");
-        years.findViewById(R.id.tv_confirm).performClick();
-        add.findViewById(R.id.public_toolbar_right_text).performClick();
-        AppHost.settle();
-
-        Activity list = open(main, EducationExperienceActivity.class);
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("2015年-2019年 金融 本科"));
-        Activity edit = AppHost.click(list, "南京大学");
-        ((EditText) edit.findViewById(R.id.et_profession)).setText("经济学");
-        edit.findViewById(R.id.public_toolbar_right_text).performClick();
-        AppHost.settle();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("2015年-2019年 经济学 本科"));
-        AppHost.click(AppHost.click(list, "南京大学"), "删除教育经历"); // the list holds no more rows than the other tests expect
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.settle();
     }
 
     static void saveEducation(Activity page, String major) {
