@@ -39,21 +39,21 @@ import static org.junit.Assert.assertTrue;
 public class CommodityTest {
 
     /**
-     * Job 33: the personal commodities page lists the server's products; adding one without a name is refused; a
-     * small cover picture, which needs no compression, is cropped, uploaded and shown.
+     * Job 33: the personal commodities page lists the server's products, back from the guide of a first visit, with no
+     * refresh header over them; adding one without a name is refused; small pictures, which need no compression, are
+     * cropped, uploaded and shown; the saved one shows in the list, again with no refresh header.
      */
     @Test
     public void listShownAndNamelessAddRefused() throws Exception {
         AppHost.prepare();
         Activity main = AppHost.login();
-        SPUtils.getInstance().put("personal_commodity_guide", true); // guide already seen
+        SPUtils.getInstance().put("personal_commodity_guide", false); // a first visit: the guide opens over the list
         ARouter.getInstance().build("/mine/PersonalCommodityActivity").navigation(main);
+        AppHost.settle().onBackPressed();
         Activity list = AppHost.settle();
         assertTrue(String.valueOf(list), list instanceof PersonalCommodityActivity);
-        RecyclerView goods = list.findViewById(R.id.rv_goods);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1080, 1920);
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("一对一销售咨询"));
+        assertFalse(AppHost.visibleTexts(list).contains("正在刷新..."));
 
         list.findViewById(R.id.btn_add).performClick();
         Activity add = AppHost.settle();
@@ -67,47 +67,17 @@ public class CommodityTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PictureSelector.setMediaDirectory(dir);
-        AppHost.viewWithText(add.findViewById(R.id.rv_cover), "+").performClick();
-        AppHost.settle();
-        View pick = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
-        (pick.hasOnClickListeners() ? pick : (View) pick.getParent()).performClick();
-        assertEquals(add, AppHost.settle());
-        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
-        assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
-    }
-
-    /**
-     * Issue 32: back from the guide of a first visit, the personal commodities show no refresh header over their
-     * first row, neither once loaded nor after an add.
-     */
-    @Test
-    public void noRefreshHeaderAfterLoadAndAdd() throws Exception {
-        AppHost.prepare();
-        Activity main = AppHost.login();
-        SPUtils.getInstance().put("personal_commodity_guide", false); // a first visit: the guide opens over the list
-        ARouter.getInstance().build("/mine/PersonalCommodityActivity").navigation(main);
-        AppHost.settle().onBackPressed();
-        Activity list = AppHost.settle();
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("一对一销售咨询"));
-        assertFalse(AppHost.visibleTexts(list).contains("正在刷新..."));
-
-        list.findViewById(R.id.btn_add).performClick();
-        Activity add = AppHost.settle();
-        ((EditText) add.findViewById(R.id.et_commodity)).setText("刷新后的新品");
-        ((EditText) add.findViewById(R.id.et_price)).setText("12");
-        File dir = new File(add.getCacheDir(), "refresh");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "p.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        PictureSelector.setMediaDirectory(dir);
         for (int grid : new int[]{R.id.rv_cover, R.id.rv_detail}) {
             AppHost.viewWithText(add.findViewById(grid), "+").performClick();
             AppHost.settle();
             View pick = AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
             (pick.hasOnClickListeners() ? pick : (View) pick.getParent()).performClick();
-            AppHost.settle();
+            assertEquals(add, AppHost.settle());
         }
+        assertTrue(AppHost.server().received().stream().anyMatch(r -> r.startsWith("PUT /cos/")));
+        assertTrue(AppHost.visibleTexts(add).toString(), AppHost.visibleTexts(add).contains("×"));
+        ((EditText) add.findViewById(R.id.et_commodity)).setText("刷新后的新品");
+        ((EditText) add.findViewById(R.id.et_price)).setText("12");
         add.findViewById(R.id.tv_save).performClick();
         assertEquals(list, AppHost.settle());
         assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).contains("刷新后的新品"));
