@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,14 +55,21 @@ public final class AppHost {
     /** Tasks running now on RxJava's schedulers: the app's requests and other work off the main thread. */
     private static final AtomicInteger running = new AtomicInteger();
 
+    /** Tasks handed to RxJava's schedulers, and those that ended: a change tells that the app's work moved on. */
+    private static final AtomicLong handedOn = new AtomicLong(), ended = new AtomicLong();
+
     static {
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
-            running.incrementAndGet();
-            try {
-                task.run();
-            } finally {
-                running.decrementAndGet();
-            }
+        RxJavaPlugins.setScheduleHandler(task -> {
+            handedOn.incrementAndGet();
+            return () -> {
+                running.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                    ended.incrementAndGet();
+                }
+            };
         });
     }
 
@@ -185,8 +193,12 @@ public final class AppHost {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 20000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+            long work = handedOn.get() + ended.get();
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            // The system brings up an activity asked for later than the stand-in server answers the requests on
+            // their way: only once none is in flight and no RxJava task was handed on, ran or ended meanwhile.
+            boolean busy = server().inFlight() > 0 || running.get() > 0;
+            Intent next = busy || handedOn.get() + ended.get() != work ? null : shadowOf(app).getNextStartedActivity();
             if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 answerPermissionPrompt(next);
                 quietSince = System.currentTimeMillis();
@@ -196,7 +208,7 @@ public final class AppHost {
             } else if (returnFromFinished()) {
                 quietSince = System.currentTimeMillis();
             } else {
-                if (server().inFlight() > 0 || running.get() > 0) {
+                if (busy) {
                     quietSince = System.currentTimeMillis();
                 }
                 sleep(50);

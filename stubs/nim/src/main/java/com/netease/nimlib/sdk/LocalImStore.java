@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * In-process replacement of the IM cloud. It keeps the login state, and per logged-in account every
  * session's messages and the recent contacts, in memory in the app process: a login finds that
- * account's own again. A sent message is stored with status success
+ * account's own again and hands them to the recent contact observers. A sent message is stored with status success
  * and answered with code 200 (sending while not logged in fails with code 1000). Incoming
  * messages raise the unread count of their recent contact. Callbacks and observers run on the
  * main thread (posted to the main looper, so under Robolectric idle the main looper).
@@ -90,6 +90,7 @@ public class LocalImStore implements MsgService, MsgServiceObserve {
             sessions = accountSessions.computeIfAbsent(account, a -> new LinkedHashMap<>());
             recents = accountRecents.computeIfAbsent(account, a -> new LinkedHashMap<>());
         }
+        fire(recentObservers, recentContacts()); // the account's data, synced at login
         return new Future<>(200, info);
     }
 
