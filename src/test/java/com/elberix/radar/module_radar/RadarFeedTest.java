@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -196,6 +197,23 @@ public class RadarFeedTest {
         AppHost.settle();
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("郑爽 · 客户") && !texts.contains("郑爽 · 线索"));
+    }
+
+    /** Job 8: a visitor renamed while their fold list is open keeps the list and shows the new name (李娜: no other test names her). */
+    @Test
+    public void foldRowsTakeTheVisitorsNewName() {
+        AppHost.prepare();
+        FoldFeedsSession session = new FoldFeedsSession();
+        session.sessionId = "s102";
+        ServiceManager.getInstance().getRadarService().openFoldFeedsSession(AppHost.login(), session);
+        Activity fold = AppHost.settle();
+        ServiceManager.getInstance().getRadarService().openClientClueInfoEditor(fold, "u102", 1);
+        Activity edit = AppHost.settle();
+        ((EditText) edit.findViewById(R.id.et_remarkName)).setText("李娜（老客户）");
+        CustomerTest.done(edit);
+        assertEquals(fold, AppHost.top());
+        CustomerToolsTest.layout(fold, R.id.rv_list);
+        assertTrue(AppHost.visibleTexts(fold).toString(), AppHost.visibleTexts(fold).contains("李娜（老客户）"));
     }
 
     /** Job 15: a smart tag explains itself; in the manager tags are added and one removed, and saved. */

@@ -281,7 +281,7 @@ public class FoldFeedsDetailActivity extends JTBaseActivity<FoldFeedsDetailPrese
                 CommonFeedsType feed = (CommonFeedsType) item;
                 if (StringUtils.equal(feed.userId, userId)) {
                     feed.userName = userName;
-                    adapter.notifyItemChanged(i);
+                    adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
                 }
             }
         }
