@@ -28,10 +28,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * In-process replacement of the IM cloud. It keeps the login state, and per logged-in account every
  * session's messages and the recent contacts, in memory in the app process: a login finds that
- * account's own again and hands them to the recent contact observers. A sent message is stored with status success
- * and answered with code 200 (sending while not logged in fails with code 1000). Incoming
- * messages raise the unread count of their recent contact. Callbacks and observers run on the
- * main thread (posted to the main looper, so under Robolectric idle the main looper).
+ * account's own again and hands them to the recent contact observers. A sent message is stored
+ * with status success and answered with code 200 (sending while not logged in fails with code
+ * 1000). Incoming messages raise the unread count of their recent contact. Callbacks and observers
+ * run on the main thread (posted to the main looper, so under Robolectric idle the main looper).
  *
  * Entry points for tests (the customer's side of a chat):
  * LocalImStore.get().injectIncomingMessage("customerAccount", "hello") stores an incoming text
