@@ -1,6 +1,7 @@
 package com.elberix.jtcommonui.widgets;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.ColorInt;
@@ -8,7 +9,7 @@ import android.support.annotation.NonNull;
 import android.text.style.ReplacementSpan;
 
 /**
- * 圆角背景色的文字 span，文字左右各留出与圆角相同的间距
+ * 圆角背景色的白色文字 span，文字左右各留出与圆角相同的间距
  */
 public class RoundBackgroundColorSpan extends ReplacementSpan {
 
@@ -44,7 +45,8 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         RectF rect = new RectF(x, y + metrics.ascent, x + width, y + metrics.descent);
         paint.setColor(bgColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
-        paint.setColor(textColor);
+        paint.setColor(Color.WHITE);
         canvas.drawText(text, start, end, x + padding(), y, paint);
+        paint.setColor(textColor);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -184,7 +185,7 @@ public class ChatTest {
         return AppHost.server().received().stream().filter(r -> r.contains("/customer/info/batch") && r.contains(account)).count();
     }
 
-    /** Job 27: a coupon the server refuses (its stock is gone) is not sent; the salesman reads the refusal. */
+    /** Job 27: a coupon whose stock is gone is listed as 已领完, and the server refuses it: it is not sent; the salesman reads the refusal. */
     @Test
     public void refusedCouponShowsTheRefusal() {
         AppHost.prepare();
@@ -196,6 +197,9 @@ public class ChatTest {
         View window = coupons.getWindow().getDecorView(); // laid out tall enough for the fourth coupon
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
+        View row = AppHost.viewWithText(window, "特权 周年庆8折券");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(AppHost.viewWithText(row, "已领完") != null); // sold out: shown so before it is tapped
         AppHost.click(coupons, "特权 周年庆8折券");
         assertEquals("优惠券已领完", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());

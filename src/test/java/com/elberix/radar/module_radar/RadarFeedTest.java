@@ -2,10 +2,14 @@ package com.elberix.radar.module_radar;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
@@ -184,8 +189,9 @@ public class RadarFeedTest {
         assertTrue(AppHost.visibleTexts(CustomerTest.search(main, "韩梅")).contains("韩梅"));
     }
 
-    /** Issue 32: 设为客户 on a feed row relabels that visitor's rows 客户 at once (郑爽: no other test marks her). */
+    /** Issue 32: 设为客户 on a feed row relabels that visitor's rows 客户 at once, white on the label's colour (郑爽: no other test marks her). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedRowBecomesCustomerAtOnce() {
         AppHost.prepare();
         Activity main = AppHost.login();
@@ -197,9 +203,17 @@ public class RadarFeedTest {
         AppHost.settle();
         List<String> texts = AppHost.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("郑爽 · 客户") && !texts.contains("郑爽 · 线索"));
+        View name = AppHost.viewWithText(main.findViewById(R.id.radar_list), "郑爽 · 客户");
+        Bitmap seen = Bitmap.createBitmap(name.getWidth(), name.getHeight(), Bitmap.Config.ARGB_8888);
+        name.draw(new Canvas(seen));
+        int white = 0; // the name is dark and the view's background clear: only the label's text is light
+        for (int x = 0; x < seen.getWidth(); x++) {
+            for (int y = 0; y < seen.getHeight(); y++) if (Color.red(seen.getPixel(x, y)) > 0xd0 && Color.green(seen.getPixel(x, y)) > 0xd0) white++;
+        }
+        assertTrue(white > 0);
     }
 
-    /** Job 8: a visitor renamed while their fold list is open keeps the list and shows the new name (李娜: no other test names her). */
+    /** Job 8: a visitor renamed while their fold list is open keeps the list and shows the new name, there and in the feed, after a pull to refresh too (李娜: no other test names her). */
     @Test
     public void foldRowsTakeTheVisitorsNewName() {
         AppHost.prepare();
@@ -214,6 +228,23 @@ public class RadarFeedTest {
         assertEquals(fold, AppHost.top());
         CustomerToolsTest.layout(fold, R.id.rv_list);
         assertTrue(AppHost.visibleTexts(fold).toString(), AppHost.visibleTexts(fold).contains("李娜（老客户）"));
+        pull(fold, R.id.rl_refresh);
+        CustomerToolsTest.layout(fold, R.id.rv_list);
+        assertTrue(AppHost.visibleTexts(fold).toString(), AppHost.visibleTexts(fold).contains("李娜（老客户）"));
+        fold.finish();
+        Activity main = AppHost.settle();
+        pull(main, R.id.refreshLayout);
+        CustomerToolsTest.layout(main, R.id.radar_list);
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("李娜（老客户） · 客户"));
+    }
+
+    /** A finger drawn down the list's refresh layout, as the salesman pulls to refresh. */
+    static void pull(Activity activity, int refreshLayoutId) {
+        View layout = activity.findViewById(refreshLayoutId);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 300, e[1], 0));
+        }
+        AppHost.settle();
     }
 
     /** Job 15: a smart tag explains itself; in the manager tags are added and one removed, and saved. */

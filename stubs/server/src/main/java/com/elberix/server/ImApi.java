@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.elberix.server.Store.num;
 import static com.elberix.server.Store.str;
 
@@ -97,8 +100,15 @@ class ImApi extends Handlers {
 
         // forms and coupons to send in chat
         r.on("POST", "/dispense/application/form/query", q -> page(RadarApi.sorted(store.where("formTemplates", o -> sameCompany(q, o)), "createTimeStr"), q, 10));
-        r.on("POST", "/activity-provider/app-coupon/listSpecialDiscountCouponsForAI", q -> page(store.where("coupons",
-                o -> sameCompany(q, o) && num(o, "isEnable") == 1), q, 10));
+        r.on("POST", "/activity-provider/app-coupon/listSpecialDiscountCouponsForAI", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : store.where("coupons", o -> sameCompany(q, o) && num(o, "isEnable") == 1)) {
+                JsonObject c = o.deepCopy();
+                c.addProperty("isEnable", num(o, "stock") > 0 ? 1 : 0); // 1: can still be received
+                out.add(c);
+            }
+            return page(out, q, 10);
+        });
         r.on("POST", "/activity-provider/app-coupon/receiveCoupon", q -> {
             JsonObject c = store.find("coupons", "couponGroupId", q.need("couponGroupId"));
             String dest = q.need("destUserId");
