@@ -21,6 +21,7 @@ import com.elberix.radar.module_radar.mvp.ui.activity.CustomerTagManagerActivity
 import com.elberix.radar.module_radar.mvp.ui.activity.FoldFeedsDetailActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.RadarListActivity;
 import com.elberix.radar.module_radar.mvp.ui.fragment.ClueListFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,24 @@ public class RadarFeedTest {
 
         Activity list = AppHost.start(new Intent(main, RadarListActivity.class));
         assertTrue(AppHost.visibleTexts(list).contains("吴刚 查看了你的名片"));
+    }
+
+    /** Job 8: a session opened, scrolled out of a phone's window and back, is bound whole again; the feed still refreshes. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anOpenedSessionScrolledAwayAndBackStaysOpen() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        RecyclerView list = main.findViewById(R.id.radar_list);
+        tap(list, "共3条信息");
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss(); // the guide, on the first open
+        list.scrollBy(0, 5000);
+        list.scrollBy(0, -5000); // the session's row comes back in a row view recycled at the bottom
+        AppHost.settle();
+        assertFalse(AppHost.visibleTexts(main).contains("共3条信息"));
+        ((RefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        AppHost.settle();
+        assertTrue(AppHost.visibleTexts(main).contains("共3条信息"));
     }
 
     /** Job 8: tapping a visitor in the radar feed opens that visitor: a customer's page, a clue's page. */

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * FrameLayout that is either expanded (normal height) or collapsed (zero height). State changes
- * take effect at once and are reported to the listener as one update with the final state.
+ * take effect at once and are reported to the listener as one update with the final state, posted
+ * to run after the caller is done, as the library reports it when its animation ends.
  * The XML attribute {@code el_expanded} sets the start state (collapsed by default).
  */
 public class ExpandableLayout extends FrameLayout {
@@ -65,9 +66,12 @@ public class ExpandableLayout extends FrameLayout {
         if (expand == expanded) return;
         expanded = expand;
         requestLayout();
-        if (listener != null) {
-            listener.onExpansionUpdate(expand ? 1f : 0f, expand ? State.EXPANDED : State.COLLAPSED);
-        }
+        // Posted: a row view being bound is complete by then, so the listener finds all its parts.
+        post(() -> {
+            if (listener != null) {
+                listener.onExpansionUpdate(expanded ? 1f : 0f, expanded ? State.EXPANDED : State.COLLAPSED);
+            }
+        });
     }
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
