@@ -25,7 +25,6 @@ import com.elberix.radar.module_radar.mvp.ui.activity.CustomerTagManagerActivity
 import com.elberix.radar.module_radar.mvp.ui.activity.FoldFeedsDetailActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.RadarListActivity;
 import com.elberix.radar.module_radar.mvp.ui.fragment.ClueListFragment;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,8 +98,7 @@ public class RadarFeedTest {
         list.scrollBy(0, -5000); // the session's row comes back in a row view recycled at the bottom
         AppHost.settle();
         assertFalse(AppHost.visibleTexts(main).contains("共3条信息"));
-        ((RefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
-        AppHost.settle();
+        pull(main, R.id.refreshLayout);
         assertTrue(AppHost.visibleTexts(main).contains("共3条信息"));
     }
 
