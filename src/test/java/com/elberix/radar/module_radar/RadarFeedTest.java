@@ -230,7 +230,7 @@ public class RadarFeedTest {
         assertTrue(white > 0);
     }
 
-    /** Job 8: a visitor renamed while their fold list is open keeps the list and shows the new name, there and in the feed, after a pull to refresh too (李娜: no other test names her). */
+    /** Job 8: a visitor renamed while their fold list is open keeps the list and shows the new name, there and in the feed, after a pull to refresh too, or the WeChat nickname once the name is cleared (李娜: no other test names her). */
     @Test
     public void foldRowsTakeTheVisitorsNewName() {
         AppHost.prepare();
@@ -253,6 +253,13 @@ public class RadarFeedTest {
         pull(main, R.id.refreshLayout);
         CustomerToolsTest.layout(main, R.id.radar_list);
         assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("李娜（老客户） · 客户"));
+        ServiceManager.getInstance().getRadarService().openClientClueInfoEditor(main, "u102", 1);
+        edit = AppHost.settle();
+        ((EditText) edit.findViewById(R.id.et_remarkName)).setText(""); // a cleared name: the WeChat nickname is shown
+        CustomerTest.done(edit);
+        pull(main, R.id.refreshLayout);
+        CustomerToolsTest.layout(main, R.id.radar_list);
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("李娜的微信 · 客户"));
     }
 
     /** A finger drawn down the list's refresh layout, as the salesman pulls to refresh. */

@@ -101,6 +101,12 @@ abstract class Handlers {
         return v == null || v.trim().isEmpty();
     }
 
+    /** A visitor's name by the app's rule (ClientClueInfo.getShowName): the remark name unless it is empty, else the WeChat nickname. */
+    static String showName(JsonObject c) {
+        String remark = str(c, "remarkName");
+        return remark == null || remark.isEmpty() ? str(c, "wechatNickname") : remark;
+    }
+
     /** A card as CardInfo / Colleague / CompanyEntity read it: its departments and company filled in. */
     JsonObject cardView(JsonObject card) {
         JsonObject v = refreshIntegrity(card).deepCopy();

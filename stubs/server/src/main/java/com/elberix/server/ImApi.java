@@ -149,8 +149,7 @@ class ImApi extends Handlers {
     static JsonObject imUser(JsonObject c) {
         JsonObject u = new JsonObject();
         u.addProperty("userId", str(c, "userId"));
-        String name = str(c, "remarkName") != null ? str(c, "remarkName") : str(c, "wechatNickname");
-        u.addProperty("userName", name);
+        u.addProperty("userName", showName(c));
         u.addProperty("remarkName", str(c, "remarkName"));
         u.addProperty("remarkMobile", str(c, "remarkPhone"));
         u.addProperty("headImgUrl", str(c, "avatar"));

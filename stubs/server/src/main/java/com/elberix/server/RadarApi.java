@@ -423,12 +423,12 @@ class RadarApi extends Handlers {
         });
     }
 
-    /** A feed event with its visitor's kind: labelType 1 (Flag.Yes) a customer, 0 (Flag.Unknown) a clue; and the name the salesman gave. */
+    /** A feed event with its visitor's kind: labelType 1 (Flag.Yes) a customer, 0 (Flag.Unknown) a clue; and its name: the one the salesman gave, else the WeChat nickname. */
     JsonObject feedView(Req q, JsonObject f) {
         JsonObject v = f.deepCopy();
         JsonObject c = store.find("customers", "userId", str(f, "userId"));
         if (c != null) {
-            if (str(c, "remarkName") != null) v.addProperty("userName", str(c, "remarkName"));
+            v.addProperty("userName", showName(c));
             v.addProperty("labelType", num(c, "type"));
             v.addProperty("labelName", str(c, "typeName"));
             v.addProperty("isCustomer", num(c, "type"));
