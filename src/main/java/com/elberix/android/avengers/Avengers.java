@@ -311,7 +311,7 @@ public class Avengers {
 
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
-
+				response.close();
 			}
 		});
 	}
@@ -363,7 +363,10 @@ public class Avengers {
 			}
 			// The event id is the configured value for this exact view path.
 			String cp = pageEvent.eventMap.get(click);
-			report(tag, cp);
+			if (cp == null) {
+				return;
+			}
+			report(new EventBuilder().setPageUrl(tag).setType(TYPE_CLICK).setEventId(cp).build());
 			return;
 		}
 	}
