@@ -79,6 +79,8 @@ public class AvengersFrameLayout extends FrameLayout {
 	private ClickView searchClickView(ClickView clickView, MotionEvent ev, int childIndex) {
 		View view = clickView.view;
 		if (isInView(view, ev)) {
+			int savedLevel = clickView.level;
+			String savedViewTree = clickView.viewTree;
 			clickView.level++;
 			if (clickView.level > clickView.filterLevelCount) {
 				// For page "Home" the path might be "Home/LinearLayout[0]/Button[2]", from a
@@ -101,6 +103,8 @@ public class AvengersFrameLayout extends FrameLayout {
 							return clickView1;
 						}
 					}
+					clickView.level = savedLevel;
+					clickView.viewTree = savedViewTree;
 				} else {
 					return clickView;//代表轴向最后
 				}
