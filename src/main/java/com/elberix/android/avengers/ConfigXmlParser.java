@@ -34,7 +34,11 @@ class ConfigXmlParser {
 			}
 		}
 		XmlResourceParser parser = context.getResources().getXml(resId);
-		return parse(parser);
+		try {
+			return parse(parser);
+		} finally {
+			parser.close();
+		}
 	}
 
 	private PageEvent pageEvent = null;
