@@ -110,12 +110,12 @@ public class AutoUtil {
         /**
          *  FragmentActivity ，可以准确获取到，推荐使用
          */
-        if (context instanceof FragmentActivity) {
+        if (context instanceof FragmentActivity || context instanceof Activity) {
             return context.getClass().getCanonicalName();
         }
 
-        // A plain Activity is itself a ContextWrapper, so it lands here. It is named from its base
-        // context if that is an Activity, otherwise from the top running task.
+        // Other ContextWrappers land here. They are named from their base context if that is an
+        // Activity, otherwise from the top running task.
         if (context instanceof ContextWrapper) {
             Activity activity = getActivityFromContextWrapper(view.getContext());
             String activityName = "";
