@@ -30,9 +30,14 @@ public class FileUtil {
                 try {
                     streamWriter.write(content);
                     streamWriter.flush();
-                    streamWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        streamWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -82,10 +87,13 @@ public class FileUtil {
                     char[] buffer = new char[100];
                     int len = 0;
 
-                    while ((len = reader.read(buffer)) > 0) {
-                        strBUffer.append(buffer, 0, len);
+                    try {
+                        while ((len = reader.read(buffer)) > 0) {
+                            strBUffer.append(buffer, 0, len);
+                        }
+                    } finally {
+                        reader.close();
                     }
-                    reader.close();
                     content = strBUffer.toString();
 
                 }
