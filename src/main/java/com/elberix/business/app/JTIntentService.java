@@ -59,7 +59,11 @@ public class JTIntentService extends GTIntentService {
             // Decoded with the platform default charset, which is UTF-8 on Android.
             String data = new String(payload);
             Timber.d("receiver payload = %s", data);
-            handlePayload(data);
+            try {
+                handlePayload(data);
+            } catch (RuntimeException e) {
+                Timber.e(e, "handle payload failed");
+            }
         }
         Timber.d("----------------------------------------------------------------------------------------------");
     }
