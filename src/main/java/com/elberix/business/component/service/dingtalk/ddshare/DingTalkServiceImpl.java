@@ -94,7 +94,11 @@ public class DingTalkServiceImpl implements DingTalkService {
             return;
         }
         DDImageMessage ddImageMessage = new DDImageMessage();
-        ddImageMessage.mImageUrl = event.imageUrl;
+        if (event.imageUrl != null && !Patterns.WEB_URL.matcher(event.imageUrl).matches() && new File(event.imageUrl).exists()) {
+            ddImageMessage.mImagePath = event.imageUrl;
+        } else {
+            ddImageMessage.mImageUrl = event.imageUrl;
+        }
         DDMediaMessage mediaMessage = new DDMediaMessage();
         mediaMessage.mMediaObject = ddImageMessage;
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 /** A shared image, given by URL or path. A bitmap is not kept: nothing is ever sent here. */
 public class DDImageMessage implements DDMediaMessage.IMediaObject {
     public String mImageUrl;
+    public String mImagePath;
 
     public DDImageMessage() {
     }
