@@ -627,6 +627,7 @@ public class MediaServiceImpl implements MediaService {
                     inputStream.close();
                 } catch (IOException e2) {
                 }
+                targetFile.delete();
                 return false;
             }
         }
