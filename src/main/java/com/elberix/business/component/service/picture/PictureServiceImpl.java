@@ -306,8 +306,11 @@ public class PictureServiceImpl implements PictureService {
                         startCrop(activity, config, callback);
                     } else {
                         // RESULT_OK with a null config or an empty list is reported through the
-                        // error extra, which may not be set in this case.
+                        // error extra, or a fixed Throwable when that extra is not set.
                         Throwable error = (Throwable) data.getSerializableExtra("pic_key_result_error");
+                        if (error == null) {
+                            error = new Throwable("medias isEmpty");
+                        }
                         callback.onError(error);
                     }
 
