@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
@@ -63,6 +65,10 @@ public class QCloudServiceImpl implements QCloudService<String> {
      * both.
      */
     private Map<CosUploadEntity, Pair<UploadService, DisposableObserver>> uploads;
+    /**
+     * Folder uploads still in flight, so cancelUpload() can abort every one of them.
+     */
+    private final Set<UploadService> folderUploads = Collections.newSetFromMap(new ConcurrentHashMap<UploadService, Boolean>());
 
     @Override
     public void upload(List<String> paths, UploadCallback<List<String>> callback) {
@@ -143,9 +149,11 @@ public class QCloudServiceImpl implements QCloudService<String> {
     @Override
     public void uploadToFolder(String folderPath, List<String> paths, UploadCallback<List<String>> callback) {
         final List<String> realPaths = new ArrayList<>(paths.size());
-        // Replaces the shared container on every call. Observers added to the previous one are no
-        // longer disposed by cancelUpload().
-        compositeDisposable = new CompositeDisposable();
+        // Creates the shared container only if none exists, so earlier observers stay in it and
+        // are still disposed by cancelUpload().
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         DisposableObserver<String> disposableObserver = new DisposableObserver<String>() {
 
             @Override
@@ -192,10 +200,11 @@ public class QCloudServiceImpl implements QCloudService<String> {
         UploadImageObserver observer = new UploadImageObserver(entity, callBack);
         compositeDisposable.add(observer);
         // Registered before subscribing so cancelUpload(entity) finds it at once. While the
-        // service is null, a cancel only drops the mapping and leaves the observer subscribed.
+        // service is null, a cancel drops the mapping and disposes the observer.
         uploads.put(entity, Pair.create(null, observer));
         Observable.just(entity)
                 .map(t -> uploadImageTask(t, folderName, callBack))
+                .doFinally(() -> uploads.remove(entity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
@@ -328,9 +337,11 @@ public class QCloudServiceImpl implements QCloudService<String> {
 
         CosXmlService cosXmlService = new CosXmlService(mContext, QCouldConfig.getConfig(), credentialProvider);
 
-        // Stored in the field so cancelUpload() can abort this transfer. A later call overwrites
-        // it.
-        uploadService = new UploadService(cosXmlService, resumeData);
+        // Stored in the field and in folderUploads so cancelUpload() can abort every running
+        // transfer.
+        UploadService uploadService = new UploadService(cosXmlService, resumeData);
+        this.uploadService = uploadService;
+        folderUploads.add(uploadService);
         uploadService.setProgressListener(new CosXmlProgressListener() {
             @Override
             public void onProgress(long l, final long l1) {
@@ -340,8 +351,7 @@ public class QCloudServiceImpl implements QCloudService<String> {
             }
         });
 
-        // Only INVALID_ARGUMENT becomes an error. Other failures are logged and the URL is still
-        // returned.
+        // INVALID_ARGUMENT becomes a JTException. Other failures are logged and rethrown.
         try {
             CosXmlResult cosXmlResult = uploadService.upload();
             cosXmlResult.printResult();
@@ -350,8 +360,12 @@ public class QCloudServiceImpl implements QCloudService<String> {
             if (e.errorCode == ClientErrorCode.INVALID_ARGUMENT.getCode()) {
                 throw new JTException(e.errorCode, "所选文件：" + srcPath + " 不存在或该文件无效");
             }
+            throw e;
         } catch (CosXmlServiceException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            folderUploads.remove(uploadService);
         }
         return "https://resource.cloud-upload.example" + File.separator + folder + wh;
     }
@@ -407,20 +421,24 @@ public class QCloudServiceImpl implements QCloudService<String> {
         //绑定回调到对应的任务，使得可通过对应实体类找到回调
         uploadService.setProgressListener(new UploadProgressCallback(mHandler, callBack, entity));
         // Keeps the observer stored by uploadImage and adds the service, so a cancel arriving from
-        // here on can abort the transfer.
+        // here on can abort the transfer. A missing mapping means the upload was cancelled.
         Pair<UploadService, DisposableObserver> pair = uploads.get(entity);
-        DisposableObserver observer = pair != null ? pair.second : null;
+        if (pair == null) {
+            throw new CancellationException("Upload cancelled");
+        }
+        DisposableObserver observer = pair.second;
         uploads.put(entity, Pair.create(uploadService, observer));
-        // Client and service errors are only logged. The entity is still returned, reaches onNext
-        // and is marked status 4 with url left unchanged.
+        // Client and service errors are logged and rethrown, so they reach onError.
         try {
             CosXmlResult cosXmlResult = uploadService.upload();
             cosXmlResult.printResult();
             entity.url = "https://resource.cloud-upload.example" + File.separator + folder + wh;
         } catch (CosXmlClientException e) {
             e.printStackTrace();
+            throw e;
         } catch (CosXmlServiceException e) {
             e.printStackTrace();
+            throw e;
         }
         return entity;
     }
@@ -442,9 +460,12 @@ public class QCloudServiceImpl implements QCloudService<String> {
     }
 
     private boolean isImage(String srcPath) {
-        // Throws StringIndexOutOfBoundsException when the path has no '.'. The match ignores case,
-        // so ".Jpg" counts.
-        String suffix = srcPath.substring(srcPath.lastIndexOf('.'));
+        // A path without '.' is not an image. The match ignores case, so ".Jpg" counts.
+        int index = srcPath.lastIndexOf('.');
+        if (index < 0) {
+            return false;
+        }
+        String suffix = srcPath.substring(index);
         return TextUtils.equals(suffix.toUpperCase(), ".PNG") || TextUtils.equals(suffix.toUpperCase(), ".JPG") || TextUtils.equals
                 (suffix.toUpperCase(), ".JPEG") || TextUtils.equals(suffix.toUpperCase(), ".WEBP");
     }
@@ -463,6 +484,9 @@ public class QCloudServiceImpl implements QCloudService<String> {
                 UploadService uploadService = pair.first;
                 final DisposableObserver disposableObserver = pair.second;
                 if (uploadService == null) {
+                    if (compositeDisposable != null && disposableObserver != null) {
+                        compositeDisposable.remove(disposableObserver);
+                    }
                     continue;
                 }
                 // Detached before abort so no progress reaches the caller after cancelling.
@@ -499,6 +523,9 @@ public class QCloudServiceImpl implements QCloudService<String> {
         UploadService uploadService = pair.first;
         final DisposableObserver disposableObserver = pair.second;
         if (uploadService == null) {
+            if (compositeDisposable != null && disposableObserver != null) {
+                compositeDisposable.remove(disposableObserver);
+            }
             return;
         }
         uploadService.setProgressListener(null);
@@ -521,19 +548,33 @@ public class QCloudServiceImpl implements QCloudService<String> {
 
     @Override
     public void cancelUpload() {
-        // Only the service last stored by the folder variant of uploadTask is aborted. Uploads
-        // from upload() and uploadImage() use their own local service.
+        // Every running service of the folder variant of uploadTask is aborted. Uploads from
+        // upload() and uploadImage() use their own local service.
+        for (UploadService service : folderUploads) {
+            if (service != uploadService) {
+                service.setProgressListener(null);
+                service.abort(new CosXmlResultListener() {
+                    @Override
+                    public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
+                    }
+
+                    @Override
+                    public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException e, CosXmlServiceException e1) {
+                    }
+                });
+            }
+        }
         if (uploadService != null) {
             uploadService.setProgressListener(null);
             uploadService.abort(new CosXmlResultListener() {
                 @Override
                 public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
                     if (compositeDisposable != null) {
-                        // After dispose, this container disposes anything added later. Observers
-                        // from upload() and uploadImage() end at once until uploadToFolder creates
-                        // a new container.
+                        // A new container replaces the disposed one, so observers added later
+                        // are not disposed at once.
                         compositeDisposable.dispose();
                         compositeDisposable.clear();
+                        compositeDisposable = new CompositeDisposable();
                     }
                 }
 
@@ -542,6 +583,7 @@ public class QCloudServiceImpl implements QCloudService<String> {
                     if (compositeDisposable != null) {
                         compositeDisposable.dispose();
                         compositeDisposable.clear();
+                        compositeDisposable = new CompositeDisposable();
                     }
                 }
             });
