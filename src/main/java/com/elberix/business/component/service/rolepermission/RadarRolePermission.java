@@ -206,12 +206,13 @@ public class RadarRolePermission implements RolePermissionService {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // For the card edit page, both the sample-card notice and the priority dialog
-                    // are started.
+                    // For the card edit page, only the sample-card notice is started; other pages
+                    // get the priority dialog.
                     if (StringUtils.equal("/mine/CardEditActivity", path)) {
                         openSpecifyNotice(activity);
+                    } else {
+                        showLimitedDialogByPriority(activity, cardInfo.priorityType);
                     }
-                    showLimitedDialogByPriority(AppManager.getAppManager().getTopActivity(), cardInfo.priorityType);
                 }
             });
         }
