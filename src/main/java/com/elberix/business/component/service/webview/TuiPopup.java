@@ -141,6 +141,7 @@ public class TuiPopup extends PopupWindow{
 	}
 
 	public void show() {
+		exitAnim = true;
 		reset();
 		showAtLocation(contentView, Gravity.NO_GRAVITY, 0, 0);
 		// Labels have zero width until the window is laid out, so the enter animation is posted to
@@ -158,7 +159,7 @@ public class TuiPopup extends PopupWindow{
 		// its real width. The earlier call in show() only hides everything before the first frame.
 		reset();
 		ViewCompat.animate(backgroundView).alpha(1).setDuration(300).start();
-		ViewCompat.animate(closeButton).rotation(135).setDuration(300).start();
+		ViewCompat.animate(closeButton).rotation(135).setDuration(300).setStartDelay(0).setListener(null).start();
 		ViewCompat.animate(tuiButton).scaleX(1).scaleY(1).setInterpolator(new LinearInterpolator()).setDuration(300).setListener(new ViewPropertyAnimatorListenerAdapter() {
 			@Override
 			public void onAnimationStart(View view) {
@@ -284,8 +285,8 @@ public class TuiPopup extends PopupWindow{
 			return;
 		}
 		// get the center for the clipping circle
-		int cx = (myView.getLeft() + myView.getRight()) / 2;
-		int cy = (myView.getTop() + myView.getBottom()) / 2;
+		int cx = myView.getWidth() / 2;
+		int cy = myView.getHeight() / 2;
 
 		// get the final radius for the clipping circle
 		int dx = (int) myView.getWidth();
@@ -309,8 +310,8 @@ public class TuiPopup extends PopupWindow{
 			return;
 		}
 		// get the center for the clipping circle
-		int cx = (myView.getLeft() + myView.getRight()) / 2;
-		int cy = (myView.getTop() + myView.getBottom()) / 2;
+		int cx = myView.getWidth() / 2;
+		int cy = myView.getHeight() / 2;
 
 		// get the initial radius for the clipping circle
 		int dx = (int) myView.getWidth();
