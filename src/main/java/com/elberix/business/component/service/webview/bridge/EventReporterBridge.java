@@ -31,6 +31,8 @@ public class EventReporterBridge extends BaseBridge {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
+                } else {
+                    ServiceManager.getInstance().getEventReporter().reportEvent(eventId, new JSONObject());
                 }
             }
         });
