@@ -158,10 +158,23 @@ public class HttpRequestJsBridge extends BaseBridge {
     private void handleSuccessResp(Response<ResponseBody> response, CallBackFunction callBackFunction) throws Exception {
         int statusCode = response.code();
         String data = null;
+        if (!response.isSuccessful()) {
+            ResponseBody errorBody = response.errorBody();
+            try {
+                data = errorBody != null ? errorBody.string() : null;
+            } finally {
+                if (errorBody != null) {
+                    errorBody.close();
+                }
+            }
+            callback(false, statusCode, data, callBackFunction);
+            return;
+        }
         try{
             data = response.body() != null ? response.body().string() : null;
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         callback(true, statusCode, data, callBackFunction);
     }
