@@ -57,6 +57,10 @@ public class IMBridge extends BaseBridge {
                                     productEntity.fromJson(body);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (function != null) {
+                                        function.onResult(errorMsg(e.getMessage()));
+                                    }
+                                    return;
                                 }
                                 productMessage.setMessage(productEntity);
                                 message = productMessage;
@@ -69,6 +73,10 @@ public class IMBridge extends BaseBridge {
                                     couponEntity.fromJson(body);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (function != null) {
+                                        function.onResult(errorMsg(e.getMessage()));
+                                    }
+                                    return;
                                 }
                                 couponMessage.setMessage(couponEntity);
                                 message = couponMessage;
