@@ -111,6 +111,7 @@ public class NavigateJsBridge extends BaseBridge{
 
                             //get url
                             String activityUrl = activity.getIntent().getStringExtra("TAG");
+                            if (activityUrl == null) activityUrl = "";
                             activityUrl = activityUrl.replace("file:///android_asset/dist/index.html#", "")
                                     .replace(RouterHub.WEB_TUI_HOST, "/elberix")
                                     .replace("file:///android_asset/haibao/index.html#", "/haibao")
