@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.github.lzyzsd.jsbridge.WVJBWebView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.elberix.business.component.service.webview.JTWebViewFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -39,6 +40,9 @@ public class RefreshBridge extends BaseBridge{
             @Override
             public void handler(String data, CallBackFunction function) {
                 refreshLayout.finishRefresh();
+                if (function != null) {
+                    function.onResult(successMsg());
+                }
             }
         });
         //页面 onReachBottomDistance
@@ -46,7 +50,11 @@ public class RefreshBridge extends BaseBridge{
             @Override
             public void handler(String data, CallBackFunction function) {
                 JsonObject jsonObject = parse2JsonObject(data);
-                int distance = jsonObject.get("distance").getAsInt();
+                JsonElement distanceElement = jsonObject == null ? null : jsonObject.get("distance");
+                if (distanceElement == null || distanceElement.isJsonNull()) {
+                    return;
+                }
+                int distance = distanceElement.getAsInt();
                 fragment.setDistance(distance);
                 if (function != null){
                     function.onResult(successMsg());
