@@ -307,7 +307,7 @@ public class ShareJsBridge extends BaseBridge {
                         float scaleRatio = webView.computeHorizontalScrollRange() * 1f / webView.getContentWidth();
                         int top = (int) (startY * scaleRatio + 0.5f);
                         int bottom = (int) (endY * scaleRatio + 0.5f);
-                        bitmap = cropBitmap(bitmap, 0, top, bitmap.getWidth(), bottom);
+                        bitmap = cropBitmap(bitmap, 0, top, bitmap.getWidth(), bottom - top);
                         String path = PathHelper.generateDcimFilePath(context);
                         MediaUtil.writeBitmap2File(bitmap, path, Bitmap.CompressFormat.JPEG, 80);
                         MediaUtil.sendFileScanBroadcast(context, path);
