@@ -151,7 +151,9 @@ public class UserInfoJsBridge extends BaseBridge {
                         20L, new Callback<List<ArticleDraft>>() {
                             @Override
                             public void onError(int code, String message) {
-
+                                if (null != callBackFunction) {
+                                    callBackFunction.onResult(errorMsg(message));
+                                }
                             }
 
                             @Override
@@ -207,7 +209,9 @@ public class UserInfoJsBridge extends BaseBridge {
                 ServiceManager.getInstance().getUserService().queryArticleByDraftId(id, new Callback<ArticleDraft>() {
                     @Override
                     public void onError(int code, String message) {
-
+                        if (null != callBackFunction) {
+                            callBackFunction.onResult(errorMsg(message));
+                        }
                     }
 
                     @Override
