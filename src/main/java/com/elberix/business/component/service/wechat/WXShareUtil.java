@@ -66,16 +66,16 @@ public class WXShareUtil {
         resize = resize < 1 ? 1 : resize;
         int destWidth = imgWidth / resize;
         int destHeight = imgHeight / resize;
-        int quality = 1;
+        double quality = 1;
         while ((destWidth * destHeight) * quality > THUMB_SIZE) {
-            quality = (int) (quality - 0.05D);
+            quality = quality - 0.05D;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = resize;
 
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length, options);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality * 100, output);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, (int) (quality * 100), output);
         byte[] thumbData = output.toByteArray();
         IOUtils.close(output);
         return thumbData;
