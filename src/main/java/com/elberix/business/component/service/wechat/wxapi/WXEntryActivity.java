@@ -247,9 +247,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     @Override
                     public void accept(byte[] bytes) throws Exception {
                         // A failed download leaves thumb unset. The share then goes ahead without
-                        // a thumbnail.
+                        // a thumbnail, or fails when nothing else is left to share.
                         if (bytes != null && bytes.length > 0) {
                             share.thumb = bytes;
+                        } else if (generateShareReq() == null) {
+                            hideLoading();
+                            shareFailure();
+                            return;
                         }
                         generateWXReq();
                     }
