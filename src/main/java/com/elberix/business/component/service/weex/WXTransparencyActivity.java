@@ -79,13 +79,15 @@ public class WXTransparencyActivity extends JTBaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before params is read on the next line.
         ARouter.getInstance().inject(this);
-        Uri parse = Uri.parse(params.bundleUrl);
-        Uri.Builder builder = parse.buildUpon();
-        Uri cleanUri = builder.clearQuery().build();
-        // The query-free URL goes into the intent as "TAG", and the whole extras bundle is handed
-        // to the fragment below, so the fragment receives it.
-        urlWithoutQuery = cleanUri.toString();
-        getIntent().putExtra("TAG", urlWithoutQuery);
+        if (params != null) {
+            Uri parse = Uri.parse(params.bundleUrl);
+            Uri.Builder builder = parse.buildUpon();
+            Uri cleanUri = builder.clearQuery().build();
+            // The query-free URL goes into the intent as "TAG", and the whole extras bundle is handed
+            // to the fragment below, so the fragment receives it.
+            urlWithoutQuery = cleanUri.toString();
+            getIntent().putExtra("TAG", urlWithoutQuery);
+        }
 
         if (params != null) {
             // Set before params is passed to the fragment, so the fragment gets the flag.
@@ -101,7 +103,7 @@ public class WXTransparencyActivity extends JTBaseActivity {
         // Adding to the back stack makes backStackEntryCount at least 1 once committed, which
         // onBackPressed relies on.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_fragment_container, fragment, params.bundleUrl)
+                .add(R.id.fl_fragment_container, fragment, urlWithoutQuery)
                 .addToBackStack(fragment.getClass().getSimpleName())
                 .commit();
     }
