@@ -354,7 +354,7 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
         int tabIndex = viewPage.getCurrentItem();
         if (tabIndex < 2) {
             remindAll(tabIndex);
-            String eventId = tabIndex == 1 ? "CallAllUnr" : "CallAllUnf";
+            String eventId = tabIndex == 0 ? "CallAllUnr" : "CallAllUnf";
             ServiceManager.getInstance().getEventReporter().reportEvent(eventId);
         } else {
             praiseAll();
@@ -415,8 +415,8 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
      */
     @Subscriber(tag = "taskDetailNum")
     public void onTaskDetailEvent(JsonObject jsonObject) {
-        // Stores the counts and refreshes the tab titles only; the button updates on the next
-        // changeButton call, after a page change or selectedTab.
+        // Stores the counts, refreshes the tab titles and updates the bottom button for the
+        // current tab.
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
         Gson gson = appComponent.gson();
         taskDetailEntity = gson.fromJson(jsonObject, TuiTaskDetailEntity.class);
@@ -430,6 +430,7 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
                 , taskDetailEntity.totalFinished};
 
         updateTabTitle(tabs);
+        changeButton();
     }
 
 
