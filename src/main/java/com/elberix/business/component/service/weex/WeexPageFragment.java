@@ -68,6 +68,7 @@ public class WeexPageFragment extends AbstractWeexFragment
     private String defaultPagePath = "file://assets/weex/dist/index.js";
     private HotReloadManager mHotReloadManager;
     private View             rootView;
+    private boolean toolbarHidden;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -112,7 +113,7 @@ public class WeexPageFragment extends AbstractWeexFragment
                 ? getParams().bundleUrl
                 : defaultPagePath);
         setTitle("");
-        // Reads getParams().Ws, so params must be non-null by this point.
+        // Reads getParams().Ws when params are present.
         openHotReload();
         boolean support = WXSoInstallMgrSdk.isCPUSupport();
         // On an unsupported CPU, a tip is shown and the rest of this method is skipped, so nothing
@@ -131,10 +132,10 @@ public class WeexPageFragment extends AbstractWeexFragment
         // Read before loadUrl. Big data comes from the cache rather than the params.
         jsonInitData = getParams() == null ? null : getJsonInitData(getParams().jsonInitData);
         loadUrl(url);
-        loadToolbar(getParams().pageConfig);
+        loadToolbar(getParams() == null ? null : getParams().pageConfig);
         leftBackenable(getParams() != null
                 && !getParams().hideBack);
-        loadToolbarBtn(getParams().pageConfig);
+        loadToolbarBtn(getParams() == null ? null : getParams().pageConfig);
         Bundle bundle = getArguments();
         if (bundle == null) {
             bundle = new Bundle();
@@ -200,11 +201,12 @@ public class WeexPageFragment extends AbstractWeexFragment
     protected void setToolbarShowOrHide(boolean hide) {
         if (!shouldShowToolbar() && !hide) {
             ViewStub stub = rootView.findViewById(com.elberix.jtcommonui.R.id.vs_placeholder);
-            if (shouldShowToolbar()) {
+            if (stub != null) {
                 stub.setLayoutResource(com.elberix.jtcommonui.R.layout.public_include_toolbar);
                 stub.inflate();
             }
         }
+        toolbarHidden = hide;
         showOrHideToolBar(!hide);
     }
 
@@ -232,7 +234,7 @@ public class WeexPageFragment extends AbstractWeexFragment
     }
 
     private void openHotReload() {
-        String serviceUri = getParams().Ws;
+        String serviceUri = getParams() == null ? null : getParams().Ws;
         // Hot reload starts only when Ws is non-empty.
         if (!TextUtils.isEmpty(serviceUri)) {
             mHotReloadManager = new HotReloadManager(serviceUri, new HotReloadManager.ActionListener() {
@@ -293,8 +295,8 @@ public class WeexPageFragment extends AbstractWeexFragment
 
     @Override
     protected void preRenderPage() {
-        // Shows the spinner unless hidePageLoading is set. This requires non-null params.
-        if (mProgressBar != null && !getParams().hidePageLoading) {
+        // Shows the spinner unless hidePageLoading is set.
+        if (mProgressBar != null && (getParams() == null || !getParams().hidePageLoading)) {
             mProgressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -374,6 +376,9 @@ public class WeexPageFragment extends AbstractWeexFragment
             // Parsed into a WXPageConfig so it goes through loadToolbar, and fields it lacks stay
             // unchanged.
             WXPageConfig wxPageConfig = JSON.parseObject(data.toJSONString(), WXPageConfig.class);
+            if (!data.containsKey("navigationBarHidden")) {
+                wxPageConfig.navigationBarHidden = toolbarHidden;
+            }
             loadToolbar(wxPageConfig);
         }
     }
