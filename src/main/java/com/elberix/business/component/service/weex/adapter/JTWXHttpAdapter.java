@@ -80,6 +80,9 @@ public class JTWXHttpAdapter implements IWXHttpAdapter {
                         wxResponse.errorCode = wxResponse.statusCode;
                         wxResponse.errorMsg = response.message();
                     }
+                } catch (IOException e) {
+                    finish(listener, failure(e));
+                    return;
                 } finally {
                     response.close();
                 }
