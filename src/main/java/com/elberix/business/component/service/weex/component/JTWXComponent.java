@@ -27,25 +27,42 @@ public abstract class JTWXComponent<T extends View> extends WXComponent<T> imple
 
     public JTWXComponent(WXSDKInstance instance, WXVContainer parent, BasicComponentData basicComponentData) {
         super(instance, parent, basicComponentData);
-        // The observer is set on the instance, and each callback pushes the matching event into
-        // this component's subject.
+        // The observer is set on the instance and passes every callback on to the observer set
+        // before it; a callback pushes the matching event into this component's subject only when
+        // it concerns this component.
+        final ComponentObserver previous = getInstance().getComponentObserver();
         getInstance().setComponentObserver(new ComponentObserver() {
             @Override
             public void onCreate(WXComponent wxComponent) {
-                JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.CREATE);
+                if (wxComponent == JTWXComponent.this) {
+                    JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.CREATE);
+                }
+                if (previous != null) {
+                    previous.onCreate(wxComponent);
+                }
             }
 
             @Override
             public void onViewCreated(WXComponent wxComponent, View view) {
-                JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.CREATE_VIEW);
+                if (wxComponent == JTWXComponent.this) {
+                    JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.CREATE_VIEW);
+                }
+                if (previous != null) {
+                    previous.onViewCreated(wxComponent, view);
+                }
             }
 
             @Override
             public void onPreDestory(WXComponent wxComponent) {
                 // DESTROY_VIEW is sent before DESTROY to follow fragment teardown order, so
                 // bindings to either event end.
-                JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.DESTROY_VIEW);
-                JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.DESTROY);
+                if (wxComponent == JTWXComponent.this) {
+                    JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.DESTROY_VIEW);
+                    JTWXComponent.this.provideLifecycleSubject().onNext(FragmentEvent.DESTROY);
+                }
+                if (previous != null) {
+                    previous.onPreDestory(wxComponent);
+                }
             }
         });
     }
