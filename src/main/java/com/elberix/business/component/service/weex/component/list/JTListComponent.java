@@ -90,7 +90,9 @@ public class JTListComponent extends BasicListComponent<JTBounceRecyclerView> im
     @Override
     public void onAttachToWindow() {
         if (runnable != null) {
-            runnable.run();
+            Runnable pending = runnable;
+            runnable = null;
+            pending.run();
         }
     }
 
@@ -332,20 +334,20 @@ public class JTListComponent extends BasicListComponent<JTBounceRecyclerView> im
             child.createView();
             if (child instanceof WXRefresh) {
                 getHostView().setOnRefreshListener(generateRefreshIfNeed(child));
-                getHostView().postDelayed(new Runnable() {
+                getHostView().postDelayed(WXThread.secure(new Runnable() {
                     @Override
                     public void run() {
                         getHostView().setHeaderView(child);
                     }
-                }, 100);
+                }), 100);
             } else if (child instanceof WXLoading) {
                 getHostView().setOnLoadingListener(generateLoadMoreIfNeed(child));
-                getHostView().postDelayed(new Runnable() {
+                getHostView().postDelayed(WXThread.secure(new Runnable() {
                     @Override
                     public void run() {
                         getHostView().setFooterView(child);
                     }
-                }, 100);
+                }), 100);
             }
         } else {
             super.createChildViewAt(index);
