@@ -37,7 +37,7 @@ public class WXEventModule extends WXBaseModule {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         JsonObject jsonObject = new JsonObject();
-        if (scheme.equals("http") || scheme.equals("https") || scheme.equals("file")) {
+        if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme)) {
             if (url.endsWith(".js")) {
                 jsonObject.addProperty("url", "radar://weex/open");
                 JsonObject params = new JsonObject();
