@@ -29,6 +29,7 @@ public class WXJTDevice extends WXBaseModule {
             jsCallbacks = new ArrayList<>();
 
         }
+        jsCallbacks.clear();
         jsCallbacks.add(ss);
         return handleSyncResult("success", NotificationsUtil.isEnabled(mWXSDKInstance.getContext()) ? 1 : 0);
     }
@@ -40,6 +41,14 @@ public class WXJTDevice extends WXBaseModule {
             for (JSCallback jsCallback : jsCallbacks) {
                 handleResultKeepAlive(jsCallback, "success", NotificationsUtil.isEnabled(mWXSDKInstance.getContext()) ? 1 : 0);
             }
+        }
+    }
+
+    @Override
+    public void onActivityDestroy() {
+        super.onActivityDestroy();
+        if (jsCallbacks != null) {
+            jsCallbacks.clear();
         }
     }
 
