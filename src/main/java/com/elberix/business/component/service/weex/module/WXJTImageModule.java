@@ -60,7 +60,8 @@ public class WXJTImageModule extends WXBaseModule {
             handleInvalidParam(callback);
             return;
         }
-        List<String> imageUrls = JSON.parseArray(urls.getJSONArray("images").toJSONString(), String.class);
+        List<String> imageUrls = urls.getJSONArray("images") == null ? null
+                : JSON.parseArray(urls.getJSONArray("images").toJSONString(), String.class);
         if (imageUrls == null || imageUrls.isEmpty()) {
             handleInvalidParam(callback);
             return;
@@ -145,6 +146,10 @@ public class WXJTImageModule extends WXBaseModule {
         }
         int count = param.getIntValue("count");
         JSONArray sourceTypes = param.getJSONArray("sourceType");
+        if (sourceTypes == null) {
+            handleInvalidParam(callback);
+            return;
+        }
         String clipType = param.getString("clipType");
         String folder = param.getString("folder");
         // Uses the app's current foreground activity, not the Weex instance context. The upload
