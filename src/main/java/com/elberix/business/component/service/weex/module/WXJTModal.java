@@ -100,7 +100,7 @@ public class WXJTModal extends WXBaseModule {
             // Only the first two actionTitles are used: index 0 becomes the negative button and
             // index 1 the positive button. Later titles are ignored. ["取消", "确定"] reports 1 when
             // 确定 is tapped.
-            if (!items.isEmpty()) {
+            if (items != null && !items.isEmpty()) {
                 for (int index = 0; index < items.size(); index++) {
                     switch (index) {
                         case 0:
@@ -132,7 +132,7 @@ public class WXJTModal extends WXBaseModule {
         // Every sheet item uses the primary colour. With an empty itemList the dialog shows only
         // the title and no click handler is attached.
         int color = ArmsUtils.getColor(mWXSDKInstance.getUIContext(), R.color.public_colorPrimary);
-        for (int index = 0; index < items.size(); index++) {
+        for (int index = 0; items != null && index < items.size(); index++) {
             actions.add(new ActionDialog.Action(items.getString(index), color));
         }
 
@@ -180,9 +180,9 @@ public class WXJTModal extends WXBaseModule {
      */
     @JSMethod
     public void showWeekHourPicker(JSONObject jsonObject, JSCallback callback){
-        // Only a missing context is rejected.
+        // Only a missing context or parameter object is rejected.
         Context context = mWXSDKInstance.getUIContext();
-        if (context == null) {
+        if (context == null || jsonObject == null) {
             handleInvalidParam(callback);
             return;
         }
@@ -214,7 +214,7 @@ public class WXJTModal extends WXBaseModule {
     @JSMethod
     public void showMonthHourPicker(JSONObject jsonObject, JSCallback callback){
         Context context = mWXSDKInstance.getUIContext();
-        if (context == null) {
+        if (context == null || jsonObject == null) {
             handleInvalidParam(callback);
             return;
         }
@@ -245,7 +245,7 @@ public class WXJTModal extends WXBaseModule {
     @JSMethod
     public void showDateHourPicker(JSONObject jsonObject,JSCallback callback){
         Context context = mWXSDKInstance.getUIContext();
-        if (context == null) {
+        if (context == null || jsonObject == null) {
             handleInvalidParam(callback);
             return;
         }
