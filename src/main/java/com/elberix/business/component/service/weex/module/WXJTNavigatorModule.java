@@ -183,7 +183,7 @@ public class WXJTNavigatorModule extends WXBaseModule {
         if(mEvents.keySet().contains(key)) {
             List<JSCallback> callbacks = mEvents.get(key);
             //这里将它转换为alibaba的json
-            com.alibaba.fastjson.JSONObject msg = com.alibaba.fastjson.JSON.parseObject(message.getAsJsonObject().toString());
+            Object msg = message == null ? null : com.alibaba.fastjson.JSON.parse(message.toString());
             if (callbacks != null) {
                 for (JSCallback callback : callbacks) {
                     handleResultKeepAlive(callback, "success", msg);
