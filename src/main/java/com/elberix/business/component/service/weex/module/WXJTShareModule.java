@@ -114,12 +114,15 @@ public class WXJTShareModule extends WXBaseModule {
         int width = content.getWidth();
         int height = content.getHeight();
         if (width <= 0 || height <= 0) {
-            int specSize = View.MeasureSpec.AT_MOST;
+            int specSize = View.MeasureSpec.UNSPECIFIED;
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, specSize);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, specSize);
             content.measure(widthMeasureSpec, heightMeasureSpec);
             width = content.getMeasuredWidth();
             height = content.getMeasuredHeight();
+        }
+        if (width <= 0 || height <= 0) {
+            return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
