@@ -81,14 +81,14 @@ public class JTWeexUtils {
                 if (TextUtils.equals(host, "android_asset") && path.startsWith("/")) {
                     path = path.substring(1);// 去掉asset路径开头的"/"
                 }
-                path = path.replace(".js", ".json");
+                path = swapJsExtension(path);
                 Timber.d("path=>%s", path);
                 config = readPageConfigForAsset(context, path);
                 if (config != null) {
                     pageParams.pageConfig = config;
                 }
             } else if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https")) {//网络加载
-                String pageConfigUrl = uri.toString().replace(".js", ".json");
+                String pageConfigUrl = uri.buildUpon().encodedPath(swapJsExtension(uri.getEncodedPath())).build().toString();
                 config = readPageConfigForHttp(context, pageConfigUrl, pageParams);
                 if (config != null) {
                     pageParams.pageConfig = config;
@@ -98,6 +98,12 @@ public class JTWeexUtils {
 
     }
 
+
+    private static String swapJsExtension(String p) {
+        int i = p.lastIndexOf(".js");
+        if (i < 0) return p;
+        return p.substring(0, i) + ".json" + p.substring(i + 3);
+    }
 
     /**
      * Any network or HTTP failure yields null. A response with no body also yields null, because
