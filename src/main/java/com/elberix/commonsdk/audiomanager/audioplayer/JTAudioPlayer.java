@@ -53,11 +53,15 @@ public class JTAudioPlayer implements IAudioPlayer {
     @Override
     public IAudioPlayer pause(boolean bool) {
         if (player != null) {
-            player.pause();
-            isPaused = true;
+            if (bool) {
+                player.pause();
+            } else {
+                player.play();
+            }
+            isPaused = bool;
         }
-        // isPlaying is cleared even without a player. isPaused changes only when a player exists.
-        isPlaying = false;
+        // Pausing clears isPlaying even without a player. isPaused changes only when a player exists.
+        isPlaying = !bool && player != null;
         return this;
     }
 
@@ -108,6 +112,10 @@ public class JTAudioPlayer implements IAudioPlayer {
         if (handler != null) {
             isPlaying = false;
             isPaused = false;
+            if (player != null) {
+                player.stop();
+                player = null;
+            }
             handler.removeCallbacksAndMessages(null);
             // Nulling the handler makes a second release() do nothing.
             handler = null;
