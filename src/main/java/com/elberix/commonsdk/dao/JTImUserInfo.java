@@ -110,9 +110,10 @@ public class JTImUserInfo implements NimUserInfo, Serializable {
             jtImUserInfo.sex = userInfo.getGenderEnum().getValue();
             jtImUserInfo.headImgUrl = userInfo.getAvatar();
             jtImUserInfo.remarkMobile = userInfo.getMobile();
-            // Calls the private String overload below. It fills the extension fields and tagList
-            // but leaves tags unchanged.
+            // Calls the private String overload below. It fills the extension fields and tagList,
+            // and setTaglist then writes tagList into tags.
             jtImUserInfo.from(userInfo.getExtension());
+            jtImUserInfo.setTaglist(jtImUserInfo.tagList);
             return jtImUserInfo;
         }
     }
@@ -164,9 +165,8 @@ public class JTImUserInfo implements NimUserInfo, Serializable {
         map.put(REMARKNAME, remarkName);
         map.put(SOURCE, source);
         map.put(WXBINDPHONE, wxBindPhone);
-        // Uses the raw field, not getTagList(), so this is null until tags have been parsed or
-        // set.
-        map.put(TAGLIST, tagList);
+        // Uses getTagList(), so stored tags are parsed when tagList has not been set yet.
+        map.put(TAGLIST, getTagList());
         map.put(IS_CUSTOMER, isCustomer);
         return map;
     }
@@ -218,6 +218,9 @@ public class JTImUserInfo implements NimUserInfo, Serializable {
     }
 
     private void from(String extension) {
+        if (extension == null) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(extension);
             // optString gives an empty string, not null, for a missing key, so these fields end up
