@@ -174,9 +174,9 @@ public class OcrBSCard implements BusinessCard {
     }
 
     /**
-     * Scans every entry. An item is either a string or an object whose key field is tested against
-     * patternStr, and entries without item are skipped. With no match in a non-empty array,
-     * returns the first entry's value instead.
+     * Scans the entries in order and stops at the first match. An item is either a string or an
+     * object whose key field is tested against patternStr, and entries without item are skipped.
+     * With no match in a non-empty array, returns the first entry's value instead.
      */
     private String getPatternItem(String key, String patternStr, JsonArray element) {
         Pattern pattern = Pattern.compile(patternStr);
@@ -200,6 +200,7 @@ public class OcrBSCard implements BusinessCard {
                 }
                 if (temp != null && pattern.matcher(temp).find()) {
                     firstMatcher = temp;
+                    break;
                 }
             }
         }
