@@ -41,4 +41,9 @@ public class PersonalCommodity implements Serializable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return productId == null ? 0 : productId.hashCode();
+    }
 }
