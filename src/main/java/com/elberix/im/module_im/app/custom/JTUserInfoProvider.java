@@ -283,7 +283,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
 
     public void getUserInfoAsync(String account, SimpleCallback<JTImUserInfo> callback, boolean forceNotify) {
         // The callback first gets the stored or default info with false. It is called again with
-        // true for each stored row that matches the account.
+        // true for each stored or default info that matches the account.
         JTImUserInfo userInfo = getUserInfo(account);
         if (userInfo != null && callback != null) {
             callback.onResult(false, userInfo, 200);
@@ -295,8 +295,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                     @Override
                     public void onNext(List<JTImUserInfo> list) {
                         int size = ArrayUtils.size(list);
-                        // An account with no stored row gives an empty list, so the callback is
-                        // not called a second time.
+                        // An empty list means the callback is not called a second time.
                         if (size <= 0 || callback == null) {
                             return;
                         }
@@ -448,11 +447,13 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
 
                         @Override
                         public ObservableSource<List<JTImUserInfo>> apply(List<JTImUserInfo> list) throws Exception {
+                            synchronized (JTUserInfoProvider.class) {
                             for (int i = 0, size = ArrayUtils.size(list); i < size; i++) {
                                 JTImUserInfo userInfo = list.get(i);
                                 if (userInfo != null) {
                                     requiredAccounts.remove(userInfo.userId);
                                 }
+                            }
                             }
                             // Passing the fetched list through NotifyUserInfosChange tells UI kit
                             // listeners that those accounts changed. Without forceNotify the list
@@ -467,10 +468,10 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                     })
                     .subscribe(new DoNothing2Observer());
 
-            // Returns only the rows already stored before the fetch, so accounts with no stored
-            // row are absent from this list. The server result is saved to the box by the detached
-            // subscription above, not emitted here.
-            return Observable.just(userInfos);
+            // Returns the rows already stored before the fetch, defaults for accounts with no
+            // stored row, and the signed-in user's info. The server result is saved to the box by
+            // the detached subscription above, not emitted here.
+            return Observable.just(new ArrayList(existInfos.values()));
         }
     }
 
@@ -499,6 +500,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                     if (userInfos != null && !userInfos.isEmpty()) {
                         Box<JTImUserInfo> imUserInfo = boxStore.boxFor(JTImUserInfo.class);
                         // find exist ids
+                        synchronized (JTUserInfoProvider.class) {
                         String[] existIds = new String[ArrayUtils.size(strings)];
                         strings.toArray(existIds);
                         List<JTImUserInfo> exists = imUserInfo.query().in(JTImUserInfo_.userId, existIds).build().find();
@@ -525,6 +527,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                             }
                         }
                         imUserInfo.put(userInfos);
+                        }
                         imUserInfo.closeThreadResources();
                         emitter.onNext(userInfos);
                     } else {
@@ -533,6 +536,9 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                         increamentTryTimes();
                         emitter.onError(new JTException("request im user infos but server return null"));
                     }
+                } else {
+                    increamentTryTimes();
+                    emitter.onError(new JTException("request im user infos failed, http " + response.code()));
                 }
             } catch (IOException e) {
                 increamentTryTimes();
