@@ -43,6 +43,11 @@ public class JTFromViewHolder extends MsgViewHolderBase {
             return;
         }
         FormEntity form = ((JTFormAttachment) attachment).getBody();
+        if (form == null) {
+            tvTitle.setText(null);
+            tvInfo1.setText(null);
+            return;
+        }
 
         tvTitle.setText(form.formName);
         tvInfo1.setText(form.formDescribe);
