@@ -132,6 +132,9 @@ public class IMServiceImpl implements IMService {
     @Override
     public void logout(@Nullable Callback<Void> callback) {
         LogoutHelper.logout();
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
     }
 
     @Override
