@@ -41,6 +41,7 @@ import com.elberix.im.module_im.mvp.presenter.UsefulExpressionEditorPresenter;
 import com.elberix.im.module_im.mvp.ui.adapter.EditableKeywordsAdapter;
 import com.elberix.jtcommonui.base.JTBaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -140,7 +141,7 @@ public class UsefulExpressionEditorActivity extends JTBaseActivity<UsefulExpress
             mExpressionTemp = expression.getExpression();
             List<String> keywords = expression.getKeywords();
             keywordsAdapter.setNewData(keywords);
-            mKeyWordsTemp = keywords;
+            mKeyWordsTemp = keywords == null ? null : new ArrayList<>(keywords);
         }
     }
 
@@ -167,11 +168,11 @@ public class UsefulExpressionEditorActivity extends JTBaseActivity<UsefulExpress
     @OnClick({R2.id.fl_add, R2.id.tv_confirm})
     void onClick(View view) {
         if (view.getId() == R.id.fl_add) {
-            // The limit is read from the counter's tag and compared with the number of keyword
-            // child views. For example, with tag "10" and 10 children, a toast is shown instead of
+            // The limit is read from the counter's tag and compared with the number of keywords
+            // in the adapter. For example, with tag "10" and 10 keywords, a toast is shown instead of
             // opening the input row.
             int maxKeywords = StringUtils.parseInt(String.valueOf(tvKeywordCount.getTag()));
-            if (rvKeywords.getChildCount() >= maxKeywords) {
+            if (keywordsAdapter.getData().size() >= maxKeywords) {
                 ArmsUtils.makeText(this, "最多可添加" + maxKeywords + "个关键词");
             } else {
                 llInputContainer.setVisibility(View.VISIBLE);
