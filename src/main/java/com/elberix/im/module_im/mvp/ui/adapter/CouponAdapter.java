@@ -45,7 +45,7 @@ public class CouponAdapter extends JTBaseQuickAdapter<CouponEntity, BaseViewHold
         }
         String source = item.discountString;
         TextView discountView = helper.getView(R.id.tv_coupon_sales);
-        SpannableStringBuilder style = new SpannableStringBuilder(source);
+        SpannableStringBuilder style = new SpannableStringBuilder(source == null ? "" : source);
         // endTextSize is the index of the last character. For a 4-character source it is 3, so the
         // bold span covers the first three characters and the last one gets its own size. A null
         // or empty source leaves it at 0.
