@@ -46,7 +46,7 @@ public class GoodsListAdapter extends JTBaseQuickAdapter<Commodity, BaseViewHold
 
         // 是否是拼团产品
         boolean ifPinTuan = showActivity && item.productType == 2;
-        boolean ifZhiGou = showActivity && item.productType == 3;
+        boolean ifZhiGou = item.productType == 3;
         // 是否有线下佣金
         boolean ifXianXia = !TextUtils.isEmpty(item.offlineCommission);
 
