@@ -61,7 +61,7 @@ public class CouponMsgHolder extends BaseHolder<CouponEntity> {
             typeface = Typeface.DEFAULT;
         }
         String discountString = data.discountString;
-        SpannableStringBuilder builder = new SpannableStringBuilder(discountString);
+        SpannableStringBuilder builder = new SpannableStringBuilder(discountString == null ? "" : discountString);
         // the last character (unit) gets its own size; the rest is bold
         int keyWordEnd = StringUtils.isNullOrEmpty(discountString) ? 0 : discountString.length() - 1;
         // TypefaceSpan(Typeface) needs API 28. Older devices instead set the typeface on the whole
