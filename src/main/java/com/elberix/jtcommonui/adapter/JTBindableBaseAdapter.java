@@ -36,8 +36,8 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
 
     @Override
     public JTViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Binder-registered types build their holder here, not in the base class. The base context
-        // and inflater are therefore filled in first if they are still unset.
+        // Binder-registered types build their holder through the base class, which wires the click
+        // listeners. The base context and inflater are filled in first if they are still unset.
         if (viewBinders.indexOfKey(viewType) >= 0) {
             if (mContext == null) {
                 mContext = parent.getContext();
@@ -47,7 +47,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
             }
             JTBinder<D> jtBinder = viewBinders.get(viewType);
             // With the default getLayoutId, the binder id itself must be a layout resource.
-            JTViewHolder holder = (JTViewHolder) createBaseViewHolder(parent, jtBinder.getLayoutId(parent, jtBinder.getBinderId()));
+            JTViewHolder holder = super.onCreateViewHolder(parent, viewType);
             holder.bindAdapter(this);
             return holder;
         }
@@ -100,7 +100,8 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
 
     @Override
     public void onViewAttachedToWindow(@NotNull JTViewHolder holder) {
-        int position = holder.getAdapterPosition();
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
 
         // Holders with no adapter position, such as removed ones, or with a position past the data
         // are skipped.
@@ -120,7 +121,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
     public void onViewRecycled(@NonNull JTViewHolder holder) {
         super.onViewRecycled(holder);
 
-        int position = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
 
         if (position < 0 || position >= getData().size()) {
             return;
@@ -135,7 +136,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
 
     @Override
     public void onViewDetachedFromWindow(@NonNull JTViewHolder holder) {
-        int position = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
 
         if (position < 0 || position >= getData().size()) {
             return;
@@ -178,7 +179,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, positions, payloads);
         } else {
-            convert(holder, (D) getItem(positions), payloads);
+            convert(holder, (D) getItem(positions - getHeaderLayoutCount()), payloads);
         }
     }
 
