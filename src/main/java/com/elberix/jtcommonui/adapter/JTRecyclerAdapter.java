@@ -3,6 +3,7 @@ package com.elberix.jtcommonui.adapter;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
         }
         D item = data.get(position);
         bindView(holder, item, position);
-        // Listeners are set again on each bind, so they carry this bind's position and item.
+        // Listeners are set again on each bind; a click shifts the bind's position by later moves.
         bindInnerClickListener(holder, position, item);
         bindItemClickListener(holder, position, item);
     }
@@ -105,6 +106,17 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
     }
 
     protected abstract void bindView(JTViewHolder holder, D d, int position);
+
+    private int currentPosition(JTViewHolder holder, int bindPosition, int bindAdapterPosition) {
+        int now = holder.getAdapterPosition();
+        if (now == RecyclerView.NO_POSITION) {
+            return RecyclerView.NO_POSITION;
+        }
+        if (bindAdapterPosition == RecyclerView.NO_POSITION) {
+            return bindPosition;
+        }
+        return bindPosition + now - bindAdapterPosition;
+    }
 
     @Override
     public void onViewRecycled(JTViewHolder holder) {
@@ -217,10 +229,12 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
         private final JTViewHolder holder;
         private final InnerViewClickListener<D> clickListener;
         /**
-         * The position and item are those of the bind that created this listener.
+         * The position and item are those of the bind that created this listener; clicks shift the
+         * position by moves since then.
          */
         private int position;
         private D item;
+        private final int bindAdapterPosition;
 
         public InternalInnerClickListener(JTViewHolder holder, InnerViewClickListener<D> clickListener, int position, D item) {
             this.holder = holder;
@@ -228,12 +242,17 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
 
             this.position = position;
             this.item = item;
+            this.bindAdapterPosition = holder.getAdapterPosition();
         }
 
         @Override
         public void onClick(View v) {
             // parent is the whole item view, and v is the inner view that was clicked.
-            clickListener.onClick(JTRecyclerAdapter.this, holder.getItemView(), position, item, v);
+            int pos = currentPosition(holder, position, bindAdapterPosition);
+            if (pos < 0 || pos >= data.size()) {
+                return;
+            }
+            clickListener.onClick(JTRecyclerAdapter.this, holder.getItemView(), pos, data.get(pos), v);
         }
     }
 
@@ -241,6 +260,7 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
         private final JTViewHolder holder;
         private int position;
         private D item;
+        private final int bindAdapterPosition;
 
         public InterItemClickListener(JTViewHolder holder, int position, D item)
 
@@ -248,12 +268,17 @@ public abstract class JTRecyclerAdapter<D> extends DelegateAdapter.Adapter<JTVie
             this.holder = holder;
             this.position = position;
             this.item = item;
+            this.bindAdapterPosition = holder.getAdapterPosition();
         }
 
         @Override
         public void onClick(View v) {
             if (itemClickListener != null) {
-                itemClickListener.onClick(JTRecyclerAdapter.this, position, item);
+                int pos = currentPosition(holder, position, bindAdapterPosition);
+                if (pos < 0 || pos >= data.size()) {
+                    return;
+                }
+                itemClickListener.onClick(JTRecyclerAdapter.this, pos, data.get(pos));
             }
         }
     }
