@@ -88,7 +88,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                                     performDismiss();
                                 }
                             });
-                } else if (mSwiping) {
+                } else {
                     mView.animate().translationX(0).alpha(1).setDuration(mAnimationTime).setListener(null);
                     mCallbacks.onTouch(view, false);
                 }
@@ -100,6 +100,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                     break;
                 }
                 mView.animate().translationX(0).alpha(1).setDuration(mAnimationTime).setListener(null);
+                mCallbacks.onTouch(view, false);
                 resetTracking();
                 break;
             }
