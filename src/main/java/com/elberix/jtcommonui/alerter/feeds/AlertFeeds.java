@@ -627,6 +627,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
 
             @Override
             public void onTouch(@NonNull final View view, final boolean touch) {
+                AlertFeeds.this.onTouch(view, touch);
             }
         }));
 
