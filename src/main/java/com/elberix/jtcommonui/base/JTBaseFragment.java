@@ -137,6 +137,7 @@ public abstract class JTBaseFragment<P extends IPresenter> extends Fragment impl
             if (parent != null) {
                 ((ViewGroup) parent).removeView(mRootView);
             }
+            mRootView.setOnKeyListener(new FragmentKeyListener());
         }
         return mRootView;
     }
@@ -344,6 +345,7 @@ public abstract class JTBaseFragment<P extends IPresenter> extends Fragment impl
                 }
 
                 if (num <= 99) {
+                    redNumber.setPadding(0, redNumber.getPaddingTop(), 0, redNumber.getPaddingBottom());
                     redNumber.setText(String.format(Locale.ENGLISH, "%d", num));
                 } else {
                     int padding = ArmsUtils.dip2px(mActivity, 4);
@@ -694,10 +696,10 @@ public abstract class JTBaseFragment<P extends IPresenter> extends Fragment impl
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             switch (keyCode) {
-                // This runs for every back key event, both down and up, because the action is not
-                // checked. Returning true from onBackPress consumes the event.
+                // This runs once per back press, on the up event. Returning true from onBackPress
+                // consumes the event.
                 case KeyEvent.KEYCODE_BACK://返回按钮
-                    return onBackPress();
+                    return event.getAction() == KeyEvent.ACTION_UP && onBackPress();
                 default:
                     return false;
             }
