@@ -20,6 +20,7 @@ public abstract class LazyFragment extends JTBaseFragment{
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Set after the view exists, so that lazyLoad can run.
         isPrepared = true;
+        lazyLoad();
         return view;
     }
 
@@ -46,9 +47,9 @@ public abstract class LazyFragment extends JTBaseFragment{
 
     protected void lazyLoad() {
         // Data loads at most once per instance, and only after the view exists and the fragment is
-        // visible. A visibility hint that arrives before onCreateView is ignored until the next
-        // visible hint.
-        if (!isPrepared || !isVisible() || isDataLoaded) {
+        // visible. A visible hint that arrives before onCreateView is applied once the view is
+        // created.
+        if (!isPrepared || !getUserVisibleHint() || isDataLoaded) {
             return ;
         }
         LazyLoadData();
