@@ -44,9 +44,11 @@ public class JTItemDecoration extends RecyclerView.ItemDecoration {
     public JTItemDecoration(Context context, int orientation, @DrawableRes int drawableId) {
         this(context, orientation);
         mDivider = ContextCompat.getDrawable(context, drawableId);
-        // Divider thickness follows the drawable, and a drawable with no intrinsic height reports
-        // -1.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // Divider thickness follows the drawable; a drawable with no intrinsic height keeps the
+        // default thickness.
+        if (mDivider.getIntrinsicHeight() > 0) {
+            mDividerHeight = mDivider.getIntrinsicHeight();
+        }
     }
 
     public JTItemDecoration(Context context, int orientation, int dividerHeight, @ColorInt int dividerColor) {
