@@ -175,8 +175,8 @@ public class RegionDialog extends AppCompatDialog{
                     public void onNext(List<Region> regions) {
                         mRegions = null == regions ? Collections.<Region>emptyList() : regions;
                         mProvinceAdapter.setNewData(mRegions);
-                        // Requires setSelectRegion to have been called before build().
-                        final List<String> selectRegion = builder.mSelectRegion;
+                        // Without setSelectRegion nothing is preselected.
+                        final List<String> selectRegion = null == builder.mSelectRegion ? Collections.<String>emptyList() : builder.mSelectRegion;
                         //选择项
                         for (int i = 0; i < selectRegion.size(); i++) {
                             if (i == 0) {
@@ -239,10 +239,10 @@ public class RegionDialog extends AppCompatDialog{
                         }
                         // position() maps -1 to 0. Without a preselection the city page shows the
                         // first province's cities and the area page shows that first city's areas.
-                        // This assumes those lists are non-empty.
-                        if (null != mCityAdapter)
+                        // Pages are left empty when those lists are empty.
+                        if (null != mCityAdapter && !mRegions.isEmpty())
                             mCityAdapter.setNewData(mRegions.get(position(mProvincePosition)).next);
-                        if (null != mAreaAdapter)
+                        if (null != mAreaAdapter && !mRegions.isEmpty() && !ArrayUtils.isEmpty(mRegions.get(position(mProvincePosition)).next))
                             mAreaAdapter.setNewData(mRegions.get(position(mProvincePosition)).next.get(position(mCityPosition)).next);
 
                     }
@@ -342,7 +342,7 @@ public class RegionDialog extends AppCompatDialog{
 
             if (position != mOldCityPosition) {
                 if (mOldAreaPosition != -1) {
-                    if (region.next != null) {
+                    if (mOldCityPosition != -1) {
                         mRegions.get(mOldProvincePosition).next.get(mOldCityPosition).next.get(mOldAreaPosition).checked = false;
                     }
                 }
