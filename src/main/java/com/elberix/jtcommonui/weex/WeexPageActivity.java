@@ -9,6 +9,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 
+import java.util.List;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -68,8 +70,9 @@ public class WeexPageActivity extends JTBaseActivity {
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     FragmentManager manager = getSupportFragmentManager();
     boolean handle = false;
-    for (int index = 0, size = manager.getBackStackEntryCount(); index < size; index++) {
-      Fragment fragment = manager.findFragmentByTag(urlWithoutQuery);
+    List<Fragment> fragments = manager.getFragments();
+    for (int index = fragments.size() - 1; index >= 0; index--) {
+      Fragment fragment = fragments.get(index);
 
       if (fragment instanceof FragmentKeyEvent) {
         handle |= ((FragmentKeyEvent) fragment).onKeyDown(keyCode, event);
@@ -93,8 +96,9 @@ public class WeexPageActivity extends JTBaseActivity {
     FragmentManager manager = getSupportFragmentManager();
     int size = manager.getBackStackEntryCount();
     boolean handle = false;
-    for (int index = 0; index < size; index++) {
-      Fragment fragment = manager.findFragmentByTag(urlWithoutQuery);
+    List<Fragment> fragments = manager.getFragments();
+    for (int index = fragments.size() - 1; index >= 0; index--) {
+      Fragment fragment = fragments.get(index);
 
       if (fragment instanceof FragmentKeyEvent) {
         // The fragment gets the back press first, and a true return consumes it.
