@@ -56,9 +56,9 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
 
                 Context context = WXEnvironment.getApplication();
                 ImageLoader loader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
-                // The placeholder is loaded through the app's image loader. Its config is kept as
-                // a view tag keyed by the placeholder's hashCode, so the listener can read it back
-                // with the same key and clear it.
+                // The placeholder is loaded through the app's image loader. Its config is kept in
+                // a local reference, so the listener can read it back and clear it.
+                ImageConfigImpl holderConfig = null;
                 if (strategy != null && !TextUtils.isEmpty(strategy.placeHolder)) {
                     ImageConfigImpl loadHolderConfig = ImageConfigImpl.builder()
                             .imageView(view)
@@ -66,8 +66,9 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
                             .url(strategy.placeHolder)
                             .build();
                     loader.loadImage(context, loadHolderConfig);
-                    view.setTag(strategy.placeHolder.hashCode(), loadHolderConfig);
+                    holderConfig = loadHolderConfig;
                 }
+                final ImageConfigImpl placeHolderConfig = holderConfig;
 
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -122,7 +123,7 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
                                             strategy.getImageListener().onImageFinish(url, view, true, data);
 
                                             if (!TextUtils.isEmpty(strategy.placeHolder)) {
-                                                ImageConfigImpl holder = (ImageConfigImpl) view.getTag(strategy.placeHolder.hashCode());
+                                                ImageConfigImpl holder = placeHolderConfig;
                                                 loader.clear(context, holder);
                                             }
                                         }
@@ -130,9 +131,9 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
                         }
 
                         // Once the real image is ready, the placeholder request is cleared using
-                        // the config stored under the placeholder's hash key.
+                        // the config kept for the placeholder.
                         if (strategy != null && !TextUtils.isEmpty(strategy.placeHolder)) {
-                            ImageConfigImpl holder = (ImageConfigImpl) view.getTag(strategy.placeHolder.hashCode());
+                            ImageConfigImpl holder = placeHolderConfig;
                             loader.clear(context, holder);
                         }
                         return false;
