@@ -98,7 +98,7 @@ public class AutoScrollViewPager extends ViewPager {
             // When this fails the task is not reposted, so the loop ends until startAutoScroll
             // runs again.
             if (mCount > 1 && isAutoScroll) {
-                mPosition++;
+                mPosition = getCurrentItem() + 1;
                 // Wraps after the last page: with mCount 3 the order is 0, 1, 2, 0.
                 if (mPosition > mCount - 1) {
                     mPosition = 0;
