@@ -22,7 +22,7 @@ public class FoldTextView extends AppCompatTextView {
     private static final String EXPAND_TIP = "展开";
     private static final String FOLD_TIP = "收起";
 
-    private CharSequence originalText = "";
+    private CharSequence originalText;
     private int showMaxLine = 3;
     private boolean isExpand;
     private onTipClickListener tipClickListener;
@@ -102,7 +102,7 @@ public class FoldTextView extends AppCompatTextView {
             int end = layout.getLineEnd(showMaxLine - 1);
             float tipWidth = paint.measureText(ELLIPSIS + EXPAND_TIP);
             // shortens the last line until the tip fits
-            while (end > 0) {
+            while (end > layout.getLineStart(showMaxLine - 1)) {
                 int lineStart = layout.getLineStart(showMaxLine - 1);
                 float lineWidth = paint.measureText(originalText, lineStart, end);
                 if (lineWidth + tipWidth <= width && originalText.charAt(end - 1) != '\n') {
