@@ -116,7 +116,7 @@ public class JTAudioView extends ConstraintLayout {
     public JTAudioView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        hourDuration = new DateTime(0).withHourOfDay(1);
+        hourDuration = new DateTime(0, DateTimeZone.UTC).withHourOfDay(1);
 
         int dp12 = ArmsUtils.dip2px(context, 12.0f);
         // 12dp of vertical padding on top and bottom, none on the sides.
@@ -220,7 +220,7 @@ public class JTAudioView extends ConstraintLayout {
         for (int i = 0; i < n; i++) {
             int attr = typedArray.getIndex(i);
             if (attr == android.R.attr.layout_height) {
-                int heightPx = typedArray.getDimensionPixelSize(attr, -2);
+                int heightPx = typedArray.getLayoutDimension(attr, -2);
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                 if (heightPx == -2) {
                     int defHeightPx = ArmsUtils.dip2px(context, 272.0f);
@@ -435,8 +435,8 @@ public class JTAudioView extends ConstraintLayout {
         finishView.setVisibility(GONE);
         resetView.setVisibility(VISIBLE);
         updateStartViewDrawable(icons[1]);
-        promptView.setText(playPrompts.get(3));
-        timeView.setText(convertDateTime2Txt(progressTimeFormatter.withMillis(0)));
+        promptView.setText(playPrompts.get(2));
+        timeView.setText(convertDateTime2Txt(progressTimeFormatter));
     }
 
     /**
@@ -461,8 +461,8 @@ public class JTAudioView extends ConstraintLayout {
         if (dateTime == null) {
             return null;
         }
-        String time = (dateTime.isAfter(hourDuration) ?  dateTime.toString(PATTERN_TIME_DURATION_SHORT) : dateTime.toString(PATTERN_TIME_DURATION));
-        String durationTime = (durationTimeFormatter.isAfter(hourDuration) ?  durationTimeFormatter.toString(PATTERN_TIME_DURATION_SHORT) : durationTimeFormatter.toString(PATTERN_TIME_DURATION));
+        String time = (dateTime.isBefore(hourDuration) ?  dateTime.toString(PATTERN_TIME_DURATION_SHORT) : dateTime.toString(PATTERN_TIME_DURATION));
+        String durationTime = (durationTimeFormatter.isBefore(hourDuration) ?  durationTimeFormatter.toString(PATTERN_TIME_DURATION_SHORT) : durationTimeFormatter.toString(PATTERN_TIME_DURATION));
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(time).setSpan(new ForegroundColorSpan(primaryColor), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
