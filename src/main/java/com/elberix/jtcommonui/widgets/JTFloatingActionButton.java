@@ -81,7 +81,7 @@ public class JTFloatingActionButton extends FloatingActionButton {
         if (isRedDot) {
             // For example, width 56 px with no padding, margin 2, radius 4 and stroke 1 gives x =
             // 49. The ring's outer edge then sits 2 px from the right.
-            float x = getWidth() - getPaddingLeft() - getPaddingRight() - mMarginRight - mRadius - mStrokeWidth;
+            float x = getWidth() - getPaddingRight() - mMarginRight - mRadius - mStrokeWidth;
             float y = mMarginTop + mRadius + mStrokeWidth;
             // The white circle is drawn first and is larger by the stroke width. The red fill
             // drawn over it leaves only a stroke-wide rim.
