@@ -148,6 +148,7 @@ public class JTRecordView extends ConstraintLayout {
         isRecording = true;
         int ret = VoiceRecognizer.shareInstance().start();
         if (ret < 0) {
+            isRecording = false;
             Timber.d("启动语音识别失败");
             ArmsUtils.makeText(getContext(), "语音识别功能启动失败，请稍后再试");
             return;
