@@ -148,6 +148,7 @@ public class JTToolBar extends Toolbar {
 
     @Override
     public void setTitleTextColor(@ColorInt int color) {
+        super.setTitleTextColor(color);
         if (titleView != null) {
             titleView.setTextColor(color);
         }
@@ -187,9 +188,9 @@ public class JTToolBar extends Toolbar {
                 }
                 LinearLayout.LayoutParams subtitleViewLp = generateTitleViewLayoutParams(subtitleView);
                 subtitleViewLp.gravity = Gravity.CENTER_HORIZONTAL;
-                // Index 1 puts the subtitle below the title, which assumes the title view is
-                // already in this layout.
-                mTitleLayout.addView(subtitleView, 1, subtitleViewLp);
+                // Appending puts the subtitle below the title when the title view is already in
+                // this layout; a title added later goes to index 0.
+                mTitleLayout.addView(subtitleView, subtitleViewLp);
                 if (mTitleLayout.getParent() == null) {
                     addView(mTitleLayout);
                 }
