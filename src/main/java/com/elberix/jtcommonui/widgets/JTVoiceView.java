@@ -84,6 +84,9 @@ public class JTVoiceView extends ConstraintLayout{
     }
 
     public void setDataSource(String path){
+        if (!TextUtils.equals(mCurrentPath, path)) {
+            mAudioManager.resetPlayer();
+        }
         mCurrentPath = path;
         onPlaying(false);
     }
@@ -188,6 +191,16 @@ public class JTVoiceView extends ConstraintLayout{
         @Override
         public void onError() {
             mAudioManager.resetPlayer();
+            if (isMainThread()) {
+                JTVoiceView.this.onPlaying(false);
+            } else {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        JTVoiceView.this.onPlaying(false);
+                    }
+                });
+            }
         }
     }
 
