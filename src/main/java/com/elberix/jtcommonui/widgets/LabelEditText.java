@@ -79,7 +79,7 @@ public class LabelEditText extends ConstraintLayout {
 
         setEditText(a.getString(0));
 
-        int maxLength = a.getInt(1, -1);
+        int maxLength = a.getInt(2, -1);
         // A missing or non-positive value leaves the filters untouched. setFilters replaces every
         // existing filter.
         if (maxLength > 0) {
@@ -88,7 +88,7 @@ public class LabelEditText extends ConstraintLayout {
             });
         }
 
-        int maxLines = a.getInt(2, -1);
+        int maxLines = a.getInt(1, -1);
         if (maxLines > 0) {
             etEditor.setMaxLines(maxLines);
         }
@@ -142,7 +142,7 @@ public class LabelEditText extends ConstraintLayout {
     private void updatePlaceholder() {
         if (placeholder != null) {
             if (placeholder.getContent() != null) {
-                placeholder.setVisibility(GONE);
+                placeholder.setVisibility(VISIBLE);
             } else {
                 placeholder.setVisibility(GONE);
             }
@@ -211,7 +211,7 @@ public class LabelEditText extends ConstraintLayout {
      */
     private static final int[] ATTRS = new int[]{
             android.R.attr.text,
-            android.R.attr.maxLength,
-            android.R.attr.maxLines
+            android.R.attr.maxLines,
+            android.R.attr.maxLength
     };
 }
