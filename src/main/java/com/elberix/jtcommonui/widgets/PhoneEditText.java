@@ -51,9 +51,11 @@ public class PhoneEditText extends AppCompatEditText {
 
     private class SpaceWatcher implements TextWatcher {
         private boolean formatting;
+        private int deletedSpaceAt = -1;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            deletedSpaceAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
         }
 
         @Override
@@ -65,7 +67,12 @@ public class PhoneEditText extends AppCompatEditText {
             if (formatting) {
                 return;
             }
-            String digits = s.toString().replaceAll("\\D", "");
+            String text = s.toString();
+            if (deletedSpaceAt > 0) {
+                text = text.substring(0, deletedSpaceAt - 1) + text.substring(deletedSpaceAt);
+            }
+            deletedSpaceAt = -1;
+            String digits = text.replaceAll("\\D", "");
             if (digits.length() > MAX_DIGITS) {
                 digits = digits.substring(0, MAX_DIGITS);
             }
