@@ -176,6 +176,7 @@ public class RoundImageView extends AppCompatImageView {
             Bitmap shadowed = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             canvas = new Canvas(shadowed);
             canvas.drawRoundRect(new RectF(mShadowRadius, mShadowRadius, width - mShadowRadius, height - mShadowRadius), mRadius, mRadius, mPaint);
+            mPaint.setAlpha(0xff);
             mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
             mPaint.setShadowLayer(0, 0, 0, 0x00ffffff);
             canvas.drawBitmap(target, mShadowRadius, mShadowRadius, mPaint);
@@ -209,6 +210,7 @@ public class RoundImageView extends AppCompatImageView {
             // The shadow circle uses the image radius centred in the full area, so the shadow
             // spreads into the inset margin.
             canvas.drawCircle(width >> 1, height >> 1, Math.min(imageWidth, imageHeight) >> 1, mPaint);
+            mPaint.setAlpha(0xff);
             mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
             mPaint.setShadowLayer(0, 0, 0, 0x00ffffff);
             canvas.drawBitmap(target, mShadowRadius, mShadowRadius, mPaint);
@@ -237,7 +239,7 @@ public class RoundImageView extends AppCompatImageView {
             return ((BitmapDrawable) drawable).getBitmap();
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
