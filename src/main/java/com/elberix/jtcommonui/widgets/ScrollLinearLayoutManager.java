@@ -31,7 +31,7 @@ public class ScrollLinearLayoutManager extends LinearLayoutManager {
 		// and avoids division by zero.
 		if(visibleCount != 0) {
 			if (position < firstItem) {
-				recyclerView.scrollToPosition((firstItem - position) / visibleCount);
+				recyclerView.scrollToPosition(firstItem - (firstItem - position) / visibleCount);
 			} else if (position > lastItem) {
 				// For example, with items 15 to 20 visible and a target of 70, 20 + 50/5 jumps to
 				// 30 first.
