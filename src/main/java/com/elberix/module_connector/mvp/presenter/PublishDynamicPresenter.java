@@ -257,7 +257,7 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
         entity.path = path;
         ArrayList<MediaEntity> list = new ArrayList<>();
         list.add(entity);
-        ServiceManager.getInstance().getPictureService().openPreviewImage(position, list);
+        ServiceManager.getInstance().getPictureService().openPreviewImage(0, list);
     }
 
     /**
