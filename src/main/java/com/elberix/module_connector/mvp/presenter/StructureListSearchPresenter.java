@@ -125,6 +125,10 @@ public class StructureListSearchPresenter extends BasePresenter<StructureListSea
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (searchReq.pageNum > 1) {
+                            searchReq.pageNum--;
+                        }
+                        mRootView.finishRefreshAndLoad();
                     }
                 }));
     }
