@@ -99,6 +99,9 @@ public class StructureSearchPresenter extends BasePresenter<StructureSearchContr
                             // pageSize of 20, getting 20 items keeps it on and 19 turns it off.
                             mRootView.setEnableLoadMore(list.size() >= searchReq.pageSize);
                             mRootView.finishRefreshAndLoad();
+                        } else if (searchReq.pageNum > 1) {
+                            mRootView.setEnableLoadMore(false);
+                            mRootView.finishRefreshAndLoad();
                         } else {
                             mRootView.showEmptyView();
                         }
@@ -107,6 +110,10 @@ public class StructureSearchPresenter extends BasePresenter<StructureSearchContr
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (searchReq.pageNum > 1) {
+                            searchReq.pageNum--;
+                        }
+                        mRootView.finishRefreshAndLoad();
                     }
                 }));
     }
