@@ -332,7 +332,7 @@ public class ProductListActivity extends JTBaseActivity<ProductListPresenter> im
                             mCurrentConditions = Arrays.asList(VIRTUAL_CONDITIONS);
                             mRightAdapter.replaceData(mCurrentConditions);
                             break;
-                        case 5:
+                        case 4:
                             mCurrentConditions = Arrays.asList(PERSONAL_CONDITIONS);
                             mRightAdapter.replaceData(mCurrentConditions);
                             break;
