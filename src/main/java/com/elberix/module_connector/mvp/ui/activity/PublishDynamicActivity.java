@@ -3,6 +3,7 @@ package com.elberix.module_connector.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -292,6 +293,12 @@ public class PublishDynamicActivity extends JTBaseActivity<PublishDynamicPresent
                 String coverPath = PathHelper.getCacheImgFilePath(mContext);
                 MediaUtil.writeBitmap2Png(resource, coverPath);
                 PublishDynamicActivity.this.coverPath = coverPath;
+                hideLoading();
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 hideLoading();
             }
         });
