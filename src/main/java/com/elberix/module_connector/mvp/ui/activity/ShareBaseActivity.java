@@ -96,11 +96,11 @@ public abstract class ShareBaseActivity extends JTBaseActivity {
     }
 
     /**
-     * The view is drawn on a computation thread, and everything downstream, including the
+     * The view is drawn on the main thread, and everything downstream, including the
      * cache-file write in Save2CacheDir, runs on the main thread.
      */
     private Observable<Bitmap> screenshot() {
-        return Observable.just(contentView).subscribeOn(Schedulers.computation()).map(new ScreenshotFunction()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.just(contentView).subscribeOn(AndroidSchedulers.mainThread()).map(new ScreenshotFunction()).observeOn(AndroidSchedulers.mainThread());
     }
 
     protected abstract int inflateLayoutRes();
