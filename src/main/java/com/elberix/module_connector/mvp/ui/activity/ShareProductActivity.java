@@ -82,7 +82,7 @@ public class ShareProductActivity extends ShareBaseActivity {
         setTitle(data.type == 1 ? "分享商品" : "分享产品");
         loadAvatar(cardInfo == null ? "" : StringUtils.spitFirst(cardInfo.cardHeadImage));
 
-        title.setText(String.format("%s 给你推荐", cardInfo.cardName));
+        title.setText(String.format("%s 给你推荐", cardInfo == null ? "" : cardInfo.cardName));
 
         // Every path out of the request below calls hideLoading, in both onNext and onError.
         showLoading();
