@@ -43,10 +43,13 @@ public class WriteArticleActivity extends JTBaseActivity{
     public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before the fragment is built, since articleParams is handed to it.
         ARouter.getInstance().inject(this);
-        mFragment = ServiceManager.getInstance().getWebViewService().writeArticleFragment(articleParams);
-        // Added without a back-stack entry. A back press the fragment does not consume therefore
-        // closes the activity.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_root, mFragment).commit();
+        mFragment = getSupportFragmentManager().findFragmentById(R.id.frame_root);
+        if (mFragment == null) {
+            mFragment = ServiceManager.getInstance().getWebViewService().writeArticleFragment(articleParams);
+            // Added without a back-stack entry. A back press the fragment does not consume therefore
+            // closes the activity.
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_root, mFragment).commit();
+        }
 
     }
 
