@@ -185,7 +185,7 @@ public class ProductListAdapter extends JTBaseQuickAdapter<Commodity, BaseViewHo
             List<String> urls = new ArrayList<>(5);
             for (int i = 0; i < item.forwardImages.size(); i++) {
                 urls.add(item.forwardImages.get(i));
-                if (i > 5) {
+                if (i >= 4) {
                     break;
                 }
             }
