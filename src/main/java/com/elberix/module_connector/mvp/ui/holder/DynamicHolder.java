@@ -106,10 +106,13 @@ public class DynamicHolder extends BaseHolder<DynamicResp> {
     }
 
     /**
-     * Shows at most three thumbnails. A null or empty list returns before any view is touched.
+     * Shows at most three thumbnails. A null or empty list leaves all thumbnails hidden.
      */
     public void showTextImgDynamic(DynamicResp dynamic) {
         List<String> images = dynamic.images;
+        imageOne.setVisibility(View.GONE);
+        imageTwo.setVisibility(View.GONE);
+        imageLastLayout.setVisibility(View.GONE);
         if (images == null || images.isEmpty()) {
             return;
         }
@@ -125,6 +128,8 @@ public class DynamicHolder extends BaseHolder<DynamicResp> {
             if (extras > 0) {
                 imageLastMask.setVisibility(View.VISIBLE);
                 imageLastMask.setText(String.format(Locale.getDefault(), "+%d", extras));
+            } else {
+                imageLastMask.setVisibility(View.GONE);
             }
         } else if (imageCount >= 2) {
             showImageOne(images.get(0));
