@@ -41,9 +41,9 @@ public class FakeDataManager {
         List<AppraiseEntity> result = new ArrayList<>();
         int index;
         if (type == 1) {
-            // Type 1 pages over all of mData with no bounds check. For example, page 2 with limit
-            // 20 reads indices 40 to 59, so (page + 1) * limit must stay within mData.size().
-            for (index = page * limit; index < (page + 1) * limit; index++) {
+            // Type 1 pages over all of mData. For example, page 2 with limit 20 reads indices 40
+            // to 49, stopping at mData.size(), so the last page can be short or empty.
+            for (index = page * limit; index < (page + 1) * limit && index < mData.size(); index++) {
                 result.add(mData.get(index));
             }
         } else {
