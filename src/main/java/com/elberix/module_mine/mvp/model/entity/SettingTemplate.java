@@ -1,6 +1,7 @@
 package com.elberix.module_mine.mvp.model.entity;
 
 import android.support.annotation.DrawableRes;
+import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -140,9 +141,9 @@ public class SettingTemplate implements MultiItemEntity {
         if (o == null || getClass() != o.getClass()) return false;
         SettingTemplate template = (SettingTemplate) o;
         return icon == template.icon &&
-                name.equals(template.name) &&
-                title.equals(template.title) &&
-                content.equals(template.content);
+                TextUtils.equals(name, template.name) &&
+                TextUtils.equals(title, template.title) &&
+                TextUtils.equals(content, template.content);
     }
 
     /**
