@@ -167,10 +167,10 @@ public class CardStylePresenter extends BasePresenter<CardStyleContract.Model,Ca
 			public void onSuccess(List<String> data) {
 				StringBuilder stringBuilder = new StringBuilder();
 				for (String imageUrl : data) {
-					stringBuilder.append(imageUrl);
-					if(data.size() > 1){
+					if(stringBuilder.length() > 0){
 						stringBuilder.append(",");
 					}
+					stringBuilder.append(imageUrl);
 				}
 				// The card is updated only after the upload succeeds. Loading stays visible until
 				// the update callback hides it.
