@@ -209,10 +209,12 @@ public class MyColleaguePresenter extends BasePresenter<MyColleagueContract.Mode
      * set, the row at finalPos is removed only after the server accepts the update.
      */
     private void updateColleagues(boolean isDelete, int finalPos) {
-        List<Colleague> colleagues = mAdapter.getData();
+        List<Colleague> colleagues = new ArrayList<>(mAdapter.getData());
+        if (isDelete) {
+            colleagues.remove(finalPos);
+        }
         int updateSize = colleagues.size() > 8 ? 7 : colleagues.size();
-        // subList is a view of the adapter's list, so it is serialized immediately, before that
-        // list can change.
+        // subList is a view of a copy of the adapter's list, so it is serialized immediately.
         colleagues = colleagues.subList(0, updateSize);
 
         JsonObject cardInfoJson = new JsonObject();
