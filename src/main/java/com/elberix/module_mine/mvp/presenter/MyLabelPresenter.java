@@ -28,6 +28,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -47,7 +48,7 @@ public class MyLabelPresenter extends BasePresenter<MyLabelContract.Model, MyLab
     /**
      * Labels received by fetchMyLabel, used by addLabel to reuse an existing entry by name.
      */
-    private List<LabelVO> mCacheLabel = new ArrayList<>();
+    private List<LabelVO> mCacheLabel = Collections.synchronizedList(new ArrayList<LabelVO>());
     private List<LabelVO> mTotalLabel;
 
     @Inject
@@ -72,8 +73,12 @@ public class MyLabelPresenter extends BasePresenter<MyLabelContract.Model, MyLab
                     public void onNext(JTResp<List<LabelVO>> listJTResp) {
                         // Appends without clearing, so fetching twice stores each label twice. The
                         // name lookup in addLabel still returns one entry either way.
-                        mCacheLabel.addAll(listJTResp.getData());
-                        mRootView.fetchMyLabel(listJTResp.getData());
+                        List<LabelVO> data = listJTResp.getData();
+                        if (data == null) {
+                            data = new ArrayList<LabelVO>();
+                        }
+                        mCacheLabel.addAll(data);
+                        mRootView.fetchMyLabel(data);
                     }
                 })
         );
@@ -119,11 +124,13 @@ public class MyLabelPresenter extends BasePresenter<MyLabelContract.Model, MyLab
                     @Override
                     public LabelVO apply(LabelVO labelVO) throws Exception {
                         // reuse an already cached label with the same name
-                        for (LabelVO v : mCacheLabel) {
-                            // A null label throws here once the cache is non-empty. The error then
-                            // goes to the subscriber rather than to the view.
-                            if (label.equals(v.labelName)) {
-                                labelVO = v;
+                        synchronized (mCacheLabel) {
+                            for (LabelVO v : mCacheLabel) {
+                                // A null label throws here once the cache is non-empty. The error then
+                                // goes to the subscriber rather than to the view.
+                                if (label.equals(v.labelName)) {
+                                    labelVO = v;
+                                }
                             }
                         }
                         return labelVO;
