@@ -559,6 +559,11 @@ public class AddPersonalCommodityActivity extends JTBaseActivity<AddPersonalComm
             toast("图片正在上传中");
             return;
         }
+        if (getImages(mCoverAdapter).size() < mCoverAdapter.getData().size()
+                || getImages(mDetailAdapter).size() < mDetailAdapter.getData().size()) {
+            toast("图片上传失败，请删除后重新上传");
+            return;
+        }
 
         if (isPreview) {
             previewCommodity();
