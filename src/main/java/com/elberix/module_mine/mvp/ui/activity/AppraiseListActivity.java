@@ -40,11 +40,15 @@ public class AppraiseListActivity extends JTBaseActivity {
             }
         });
         /** 设置fragment到帧布局中 **/
-        fragment = AppraiseListFragment.newInstance(2);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_fragment_container,fragment)
-                .commit();
+        fragment = (AppraiseListFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.fl_fragment_container);
+        if (fragment == null) {
+            fragment = AppraiseListFragment.newInstance(2);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_fragment_container,fragment)
+                    .commit();
+        }
     }
 
     @Override
