@@ -419,9 +419,8 @@ public class CardEditActivity extends JTBaseActivity<CardEditPresenter>
 
     @OnClick(2131493758)
     public void launchMyHometown() {
-        // mCardInfo is dereferenced without a null check. Clicks here depend on fetchCardInfo
-        // having run.
-        boolean hasData = (mCardInfo.homeTown != null && !TextUtils.isEmpty(mCardInfo.homeTown.address));
+        // Before fetchCardInfo has run, mCardInfo is null and the home town counts as not set.
+        boolean hasData = (mCardInfo != null && mCardInfo.homeTown != null && !TextUtils.isEmpty(mCardInfo.homeTown.address));
         ArmsUtils.startActivity(MyHometownActivity.class);
         if (hasData) {
             ServiceManager.getInstance().getEventReporter().reportEvent("CardEdit019");
@@ -451,7 +450,7 @@ public class CardEditActivity extends JTBaseActivity<CardEditPresenter>
     public void launchMyAudio() {
         // The delete action is passed only when audio already exists. It clears the audio by
         // sending an empty URL and a time of 0.
-        boolean hasAudio = !TextUtils.isEmpty(mCardInfo.audioUrl);
+        boolean hasAudio = mCardInfo != null && !TextUtils.isEmpty(mCardInfo.audioUrl);
         ServiceManager.getInstance().getMediaService().openVoicePage(hasAudio, false, this,
                 new com.elberix.commonservice.callback.Callback<VoiceEntity>() {
                     @Override
@@ -482,7 +481,7 @@ public class CardEditActivity extends JTBaseActivity<CardEditPresenter>
 
     @OnClick(2131493755)
     public void launchMyDescribe() {
-        boolean hasDescribe = !TextUtils.isEmpty(mCardInfo.personalIntroduce);
+        boolean hasDescribe = mCardInfo != null && !TextUtils.isEmpty(mCardInfo.personalIntroduce);
         ArmsUtils.startActivity(MyDescribeActivity.class);
         if (hasDescribe) {
             ServiceManager.getInstance().getEventReporter().reportEvent("CardEdit008");
@@ -553,7 +552,7 @@ public class CardEditActivity extends JTBaseActivity<CardEditPresenter>
 
     @OnClick({2131493766, 2131493353})
     public void launchMyVideo() {
-        boolean hasData = !TextUtils.isEmpty(mCardInfo.cardVideoUrl);
+        boolean hasData = mCardInfo != null && !TextUtils.isEmpty(mCardInfo.cardVideoUrl);
         ArmsUtils.startActivity(MyVideoActivity.class);
         if (hasData) {
             ServiceManager.getInstance().getEventReporter().reportEvent("CardEdit015");
@@ -586,7 +585,7 @@ public class CardEditActivity extends JTBaseActivity<CardEditPresenter>
 
     @OnClick({2131493763, 2131493340})
     public void launchMyPicture() {
-        List<String> imageUrls = mCardInfo.imageUrls;
+        List<String> imageUrls = mCardInfo == null ? null : mCardInfo.imageUrls;
         boolean hasData = (imageUrls != null && !imageUrls.isEmpty());
         ArmsUtils.startActivity(MyPictureActivity.class);
         if (hasData) {
