@@ -100,6 +100,10 @@ public class CardInfoActivity extends JTBaseActivity<CardInfoPresenter> implemen
      */
     private boolean setDefault = false;
     private CardInfo mCardInfo;
+    /**
+     * True when the address field was last filled with the domestic address, false for foreign.
+     */
+    private boolean mAddressInternal;
 
 
     /**
@@ -241,6 +245,7 @@ public class CardInfoActivity extends JTBaseActivity<CardInfoPresenter> implemen
         mTvCardStyleRegion.setText(cardInfo.region);
         String address = getAddress(cardInfo);
         mEtCardStyleAddress.setText(address);
+        mAddressInternal = isInternal;
         ViewUtils.selectionEnd(mEtCardStyleAddress);
 
         // 更新原始值
@@ -279,8 +284,11 @@ public class CardInfoActivity extends JTBaseActivity<CardInfoPresenter> implemen
             //微信
             mTvCardStyleWechat.setText(mCardInfo.wechat);
             //地址
-            String address = getAddress(mCardInfo);
-            mEtCardStyleAddress.setText(address);
+            if (!setDefault || mAddressInternal != isInternal) {
+                String address = getAddress(mCardInfo);
+                mEtCardStyleAddress.setText(address);
+                mAddressInternal = isInternal;
+            }
         }
 
         //展示国内还是国外
