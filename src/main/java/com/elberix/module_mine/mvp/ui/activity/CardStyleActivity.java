@@ -143,10 +143,11 @@ public class CardStyleActivity extends JTBaseActivity<CardStylePresenter> implem
         mLayoutCardSelect.setCardInfo(cardInfo);
 
         mCurrentType = cardInfo.templateType;
-        mRvCardStyle.smoothScrollToPosition(mCurrentType);
         // indexOfValue returns an array index. That equals the adapter position only while the
         // keys are consecutive positions from 0.
-        mAdapter.setCurrent(indexedType.indexOfValue(mCurrentType));
+        int currentPosition = indexedType.indexOfValue(mCurrentType);
+        mRvCardStyle.smoothScrollToPosition(currentPosition);
+        mAdapter.setCurrent(currentPosition);
         updateStyleSelect();
     }
 
