@@ -79,6 +79,11 @@ public class DebugActivity extends JTBaseActivity implements CompoundButton.OnCh
     boolean doraemonChecked = SPUtils.getInstance().getBoolean("APP_DORAEMON_SW");
     mSwDoraemon.setChecked(doraemonChecked);
 
+    mSwRemote.setOnCheckedChangeListener(this);
+    boolean remoteChecked = SPUtils.getInstance().getBoolean("APP_IS_WEEX_REMOTE");
+    mSwRemote.setChecked(remoteChecked);
+    mServer.setVisibility(remoteChecked ? View.VISIBLE : View.GONE);
+
     // With this row hidden, onOverlayClicked cannot be reached from the screen.
     mOverlay.setVisibility(View.GONE);
   }
