@@ -332,6 +332,9 @@ public class MakeCardThirdActivity extends JTBaseActivity<MakeCardThirdPresenter
   private void checkProgress() {
     // The 40 is inclusive, so a card at exactly 40% still gets the warning dialog. This relies on
     // mCardInfo having been set by fetchCardInfo.
+    if (mCardInfo == null) {
+      return;
+    }
     if (mCardInfo.integrity <= 40) {
       String title = "当前名片完成度仅有" + mCardInfo.integrity + "%";
       // The dialog cannot be cancelled, so the user must pick a button. NoviceGuide006 is reported
@@ -720,7 +723,7 @@ public class MakeCardThirdActivity extends JTBaseActivity<MakeCardThirdPresenter
   public void launchMyAudio() {
     // The delete action is offered only when audio already exists. Deleting sends an empty URL and
     // a time of 0 to the presenter.
-    boolean isEdit = !TextUtils.isEmpty(mCardInfo.audioUrl);
+    boolean isEdit = mCardInfo != null && !TextUtils.isEmpty(mCardInfo.audioUrl);
     ServiceManager.getInstance().getMediaService().openVoicePage(isEdit, false, this, new Callback<VoiceEntity>() {
       @Override
       public void onSuccess(VoiceEntity entity) {
