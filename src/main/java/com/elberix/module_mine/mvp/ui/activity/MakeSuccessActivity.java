@@ -26,9 +26,9 @@ import com.elberix.radar.R;
  */
 public class MakeSuccessActivity extends JTBaseActivity<MakeSuccessPresenter> implements MakeSuccessContract.View {
 
-    @BindView(com.elberix.module_mine.R.layout.ucrop_activity_photobox)
+    @BindView(R2.id.public_toolbar_back)
     ImageView mPublicToolbarBack;
-    @BindView(R.layout.mine_activity_text_recommend)
+    @BindView(R2.id.csl_make_card)
     CardStyleLayout mCslMakeCard;
 
     /**
