@@ -62,6 +62,7 @@ public class MyHometownActivity extends JTBaseActivity<MyHometownPresenter> impl
     private CardInfo mCardInfo;
     private HomeTown mHomeTown;
     private String mGreetingsPic;
+    private String mAddressCode;
     /**
      * Sticky flag, set by greeting edits or a region choice. It never resets within this screen.
      */
@@ -95,6 +96,7 @@ public class MyHometownActivity extends JTBaseActivity<MyHometownPresenter> impl
                 // When the card already has a hometown, this object is the card info's own. These
                 // assignments therefore show through mCardInfo too.
                 mHomeTown.address = mTvHometownInfo.getText().toString();
+                mHomeTown.addressCode = mAddressCode;
                 ServiceManager.getInstance().getEventReporter().reportEvent("MyHomeland003");
                 String greetings = getGreetingsContent();
                 // An empty greeting is saved as the field's hint text, the same text the preview
@@ -132,6 +134,8 @@ public class MyHometownActivity extends JTBaseActivity<MyHometownPresenter> impl
             mHomeTown = new HomeTown();
             mConstraintDeleteHometown.setVisibility(View.GONE);
         }
+
+        mAddressCode = mHomeTown.addressCode;
 
         // Sets the initial count, which is 0 when there is no greeting yet.
         updateGreetingsLength(getGreetingsContent().length());
@@ -190,10 +194,10 @@ public class MyHometownActivity extends JTBaseActivity<MyHometownPresenter> impl
                             regionCode.append("/").append(r.code);
                             mHomeTown.addressCode = r.code;
                         }
-                        // The joined code string is what gets stored.
-                        mHomeTown.addressCode = regionCode.toString();
+                        // The joined code string is what gets stored on save.
+                        mAddressCode = regionCode.toString();
                         mTvHometownInfo.setText(region.toString());
-                        isModified |= !StringUtils.equalString(regionCode.toString(), mHomeTown.addressCode);
+                        isModified |= !StringUtils.equalString(mAddressCode, mHomeTown.addressCode);
                         isModified |= !StringUtils.equalString(region.toString(), mHomeTown.address);
                     }
                 })
