@@ -35,6 +35,7 @@ import com.elberix.module_mine.mvp.presenter.MyLabelPresenter;
 import com.elberix.module_mine.mvp.ui.adapter.MyLabelAdapter;
 import com.elberix.module_mine.mvp.ui.adapter.TypeLabelGroupAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -177,7 +178,7 @@ public class MyLabelActivity extends JTBaseActivity<MyLabelPresenter> implements
     @Override
     public void fetchMyLabel(List<LabelVO> labels) {
         // Baseline that isModified compares against. It stays null until this callback has run.
-        mLabelTemp = labels;
+        mLabelTemp = labels == null ? new ArrayList<LabelVO>() : new ArrayList<LabelVO>(labels);
         mAdapter.setNewData(labels);
         // The group adapter is told the chosen labels after every change: here, in addLabel and in
         // onItemRemove.
@@ -223,11 +224,14 @@ public class MyLabelActivity extends JTBaseActivity<MyLabelPresenter> implements
 
     // 与初始获取的标签比较，判断是否有改动
     private boolean isModified(List<LabelVO> list) {
+        if (mLabelTemp == null) {
+            return !list.isEmpty();
+        }
         // Two empty lists count as unchanged.
         if (list.isEmpty() && mLabelTemp.isEmpty()) {
             return false;
         }
-        return !list.retainAll(mLabelTemp);
+        return list.size() != mLabelTemp.size() || !list.containsAll(mLabelTemp);
     }
 
     @Override
