@@ -130,7 +130,7 @@ public class MyPictureActivity extends JTBaseActivity<MyPicturePresenter> implem
                 mediaEntity.path = entity.path;
                 ArrayList<MediaEntity> selectList = new ArrayList<>();
                 selectList.add(mediaEntity);
-                ServiceManager.getInstance().getPictureService().openPreviewImage(position, selectList);
+                ServiceManager.getInstance().getPictureService().openPreviewImage(0, selectList);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class MyPictureActivity extends JTBaseActivity<MyPicturePresenter> implem
 
                 @Override
                 public void onError(Throwable e) {
-                    showMessage(e.getMessage());
+                    showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
                 }
             });
             dialog.dismiss();
@@ -205,7 +205,7 @@ public class MyPictureActivity extends JTBaseActivity<MyPicturePresenter> implem
 
                 @Override
                 public void onError(Throwable e) {
-                    showMessage(e.getMessage());
+                    showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
                 }
             });
             dialog.dismiss();
