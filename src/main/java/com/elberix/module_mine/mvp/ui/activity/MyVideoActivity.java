@@ -98,6 +98,7 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
      */
     private String mVideoPath;
     private String mCoverPath;
+    private Disposable mCompressDisposable;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -120,7 +121,7 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
         setToolbarRightText(getString(R.string.mine_save), v -> {
             ServiceManager.getInstance().getEventReporter().reportEvent("MyVideo006");
             // a video without an uploaded cover uses the generated thumbnail as cover
-            if (!TextUtils.isEmpty(mVideoPath) && TextUtils.isEmpty(mCoverPath)) {
+            if (!TextUtils.isEmpty(mVideoPath) && TextUtils.isEmpty(mCoverPath) && !TextUtils.isEmpty(mCoverTemp)) {
                 // Here uploadCover calls save itself from its success callback. The return keeps
                 // save from also running now with an empty cover.
                 uploadCover(mCoverTemp, true);
@@ -433,6 +434,7 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mCompressDisposable = d;
                     }
 
                     @Override
@@ -460,6 +462,14 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompressDisposable != null) {
+            mCompressDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
