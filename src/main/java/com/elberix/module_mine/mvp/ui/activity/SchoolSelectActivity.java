@@ -158,6 +158,7 @@ public class SchoolSelectActivity extends JTBaseActivity<SchoolSelectPresenter> 
         // before the list data is emptied.
         mEtSchoolSelect.getText().clear();
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     private String getSchoolContent() {
