@@ -430,6 +430,7 @@ public class SendCardActivity extends JTBaseActivity<SendCardPresenter> implemen
 
         @Override
         public void onError(int code, String message) {
+            toast("二维码获取失败：" + message);
         }
     }
 
