@@ -256,7 +256,6 @@ public class WechatSettingActivity extends JTBaseActivity<WechatSettingPresenter
         @Override
         public void onSuccess(List<String> urls) {
             hideLoading();
-            WechatSettingActivity.this.toast("保存成功");
             String url = "";
             if (urls != null && !urls.isEmpty()) {
                 url = urls.get(0);
