@@ -169,7 +169,9 @@ public class WelcomeEditActivity extends JTBaseActivity<WelcomeEditPresenter> im
 
     @OnClick(R2.id.tv_card_welcome_restore)
     public void onRestoreClick() {
-        setEtWelcome(getDefaultWelcome()); // 恢复默认
+        String defaultText = getDefaultWelcome();
+        isModified |= !StringUtils.equalString(defaultText, mWelcomeTemp);
+        setEtWelcome(defaultText); // 恢复默认
     }
 
     @Override
@@ -193,10 +195,11 @@ public class WelcomeEditActivity extends JTBaseActivity<WelcomeEditPresenter> im
                     public void onError(int code, String message) {
                         hideLoading();
                         showMessage(message);
-                        // Reverting the switch goes through onCheckedChanged again while the
-                        // listener is attached, which sends a second update with the reverted
-                        // value.
+                        // The listener is detached while the switch is reverted, so the revert
+                        // does not send another update.
+                        WelcomeEditActivity.this.mSwWelcome.setOnCheckedChangeListener(null);
                         WelcomeEditActivity.this.mSwWelcome.setChecked(!isChecked);
+                        WelcomeEditActivity.this.mSwWelcome.setOnCheckedChangeListener(WelcomeEditActivity.this);
                     }
                 });
     }
