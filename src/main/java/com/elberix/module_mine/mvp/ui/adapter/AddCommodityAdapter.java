@@ -126,10 +126,17 @@ public class AddCommodityAdapter extends BaseQuickAdapter<CosUploadEntity, BaseV
 
     @Override
     public void addData(@NonNull Collection<? extends CosUploadEntity> newData) {
+        int oldSize = mData.size();
+        boolean hadAddItem = oldSize < itemCountMax;
         mData.addAll(newData);
-        // The start is computed after addAll, so getItemCount already includes the new items and
-        // any add tile.
-        notifyItemRangeInserted(getItemCount() - newData.size() + getHeaderLayoutCount(), newData.size());
+        // The new items go right after the old pictures; the add tile row goes once the maximum is reached.
+        notifyItemRangeInserted(oldSize + getHeaderLayoutCount(), newData.size());
+        if (hadAddItem && mData.size() >= itemCountMax) {
+            notifyItemRemoved(mData.size() + getHeaderLayoutCount());
+        } else if (hadAddItem) {
+            // The moved add tile is rebound, since its visibility depends on its position.
+            notifyItemChanged(mData.size() + getHeaderLayoutCount());
+        }
     }
 
     private boolean isShowAddItem(int position) {
