@@ -91,8 +91,10 @@ public class DropDownMenuAdapter extends BaseAdapter {
     private void fillValue(int position, ViewHolder holder) {
 
         holder.mText.setText(list.get(position));
-        // With no selection, colour and icon are left untouched.
+        // With no selection, every row shows the unselected colour and no icon.
         if(checkItemPosition == -1){
+            holder.mText.setTextColor(context.getResources().getColor(R.color.black));
+            holder.mText.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
             return;
         }
         if(checkItemPosition == position){
