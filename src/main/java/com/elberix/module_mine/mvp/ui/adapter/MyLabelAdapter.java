@@ -1,6 +1,7 @@
 package com.elberix.module_mine.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +40,11 @@ public class MyLabelAdapter extends JTBaseQuickAdapter<LabelVO, BaseViewHolder> 
             public void onClick(View v) {
                 // The row leaves mData before the listener runs. notifyDataSetChanged then rebinds
                 // every row.
-                mData.remove(helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mData.remove(position);
                 if (null != mOnRemoveListener) {
                     mOnRemoveListener.onItemRemove(helper.getAdapterPosition(), item);
                 }
