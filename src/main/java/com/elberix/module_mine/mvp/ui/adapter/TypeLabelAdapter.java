@@ -54,7 +54,9 @@ public class TypeLabelAdapter extends JTBaseQuickAdapter<LabelTemplate.ContentLi
         // here.
         if (isItemChecked(position)) {
             tvName.setSelected(true);
+            helper.itemView.setOnClickListener(null);
         } else {
+            tvName.setSelected(false);
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
