@@ -40,6 +40,7 @@ import com.elberix.module_mine.R2;
 import com.elberix.module_mine.mvp.model.api.Api;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
@@ -120,6 +121,7 @@ public class SendCardFragment extends JTWebViewFragment {
      */
     private Observable<Bitmap> coverScreenshot() {
         return Observable.just(mActivity)
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(new CoverFunction())
                 .delay(150, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.io_main());
@@ -215,12 +217,12 @@ public class SendCardFragment extends JTWebViewFragment {
         public String apply(Bitmap bitmap) throws Exception {
 
             String fileName = PathHelper.generateDcimFilePath(mActivity);
-            MediaUtil.writeBitmap2Png(bitmap, fileName);
-            MediaUtil.sendFileScanBroadcast(mActivity, fileName);
 
             if (StringUtils.isNullOrEmpty(fileName)) {
                 throw new JTException("手机存储空间不足或无存储权限");
             }
+            MediaUtil.writeBitmap2Png(bitmap, fileName);
+            MediaUtil.sendFileScanBroadcast(mActivity, fileName);
             return fileName;
         }
     }
@@ -253,6 +255,7 @@ public class SendCardFragment extends JTWebViewFragment {
 
         @Override
         public void onError(Throwable e) {
+            SendCardFragment.this.toggleShowOther(false, mode);
             hideLoading();
             e.printStackTrace();
             toast("分享失败");
