@@ -138,6 +138,8 @@ public class CardStyleLayout extends ConstraintLayout {
      * and the binding reads mStyleType.
      */
     private void changeStyleType(@Type int type) {
+        isLongName = mCardInfo != null && mCardInfo.cardName != null
+            && mCardInfo.cardName.length() > MAX_LENGTH;
         switch (type) {
             case TYPE_LOOK_UP://视野
                 inflateLayoutWithType(R.layout.mine_card_style_look_up);
@@ -522,15 +524,16 @@ public class CardStyleLayout extends ConstraintLayout {
     }
 
     private class MyTargetListener implements TargetListener {
+        private final AtomicInteger counter = imagesCounter;
 
         @Override
         public void setResource(@Nullable Drawable resource) {
             // Only a non-null resource counts as a finished load; onResourceReady does no
             // counting.
-            if (imagesCounter == null || resource == null) {
+            if (imagesCounter == null || counter != imagesCounter || resource == null) {
                 return;
             }
-            if (imagesCounter.decrementAndGet() <= 0 && loadImageListener != null) {
+            if (counter.decrementAndGet() <= 0 && loadImageListener != null) {
                 loadImageListener.onFinish(true);
             }
         }
@@ -542,13 +545,13 @@ public class CardStyleLayout extends ConstraintLayout {
 
         @Override
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-            if (imagesCounter == null) {
+            if (imagesCounter == null || counter != imagesCounter) {
                 return;
             }
 
             // The success flag reflects only the load that brings the count to zero. An earlier
             // failure followed by a success therefore reports true.
-            if (imagesCounter.decrementAndGet() <= 0 && loadImageListener != null) {
+            if (counter.decrementAndGet() <= 0 && loadImageListener != null) {
                 loadImageListener.onFinish(false);
             }
         }
