@@ -34,6 +34,7 @@ public class RegionPicker {
     private List<List<String>> cityOptions2;
     private List<List<List<String>>> cityOptions3;
     private boolean isCityDataLoaded = false;
+    private boolean isCityDataLoading = false;
     private List<Disposable> observables = new ArrayList<>();
 
     public RegionPicker(Context context) {
@@ -51,12 +52,12 @@ public class RegionPicker {
      *选择省市区
      */
     public void pickCity(String initCity, onResultCallback callback) {
-        // Data loads once. Until a load succeeds, every call starts a new one, and a failed load
-        // leaves the flag false so the next call tries again.
+        // Data loads once. Until a load succeeds, every call made while no load is running starts
+        // a new one, and a failed load leaves the flag false so the next call tries again.
         if (isCityDataLoaded) {
             List<Integer> options = parseCitySelection(initCity);
             showCityPicker(options, callback);
-        } else {
+        } else if (!isCityDataLoading) {
             loadCityData(initCity, callback);
         }
     }
@@ -128,9 +129,11 @@ public class RegionPicker {
                 }.getType()))
                 .map(new HandleCityData())
                 .observeOn(AndroidSchedulers.mainThread());
+        isCityDataLoading = true;
         Disposable disposable = observable.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                isCityDataLoading = false;
                 isCityDataLoaded = true;
                 List<Integer> options = parseCitySelection(initCity);
                 showCityPicker(options, callback);
@@ -138,6 +141,7 @@ public class RegionPicker {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isCityDataLoading = false;
                 isCityDataLoaded = false;
             }
         });
