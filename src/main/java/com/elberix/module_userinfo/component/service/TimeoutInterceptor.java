@@ -23,7 +23,7 @@ public class TimeoutInterceptor implements Interceptor {
                 int to = Math.max(1, Integer.valueOf(timeout));
                 return chain.withConnectTimeout(to, TimeUnit.SECONDS).withReadTimeout(to, TimeUnit.SECONDS)
                         .withWriteTimeout(to, TimeUnit.SECONDS).proceed(request);
-            } catch (Exception e) {
+            } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
