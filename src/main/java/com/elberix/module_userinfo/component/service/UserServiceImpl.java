@@ -222,6 +222,9 @@ public class UserServiceImpl implements UserService {
         // {"cardId":"a","name":"y"}.
         String cardDetail = UserInfoManager.getInstance().getCardDetail();
         JsonObject cardObject = gson.fromJson(cardDetail, JsonObject.class);
+        if (cardObject == null) {
+            cardObject = new JsonObject();
+        }
         Set<String> keySet = param.keySet();
         for (String key : keySet) {
             cardObject.add(key, param.get(key));
