@@ -132,7 +132,7 @@ public class ChangeCompanyPresenter extends BasePresenter<ChangeCompanyContract.
 
                                 @Override
                                 public void onError(int errCode, String message) {
-
+                                    mRootView.showMessage(TextUtils.isEmpty(message) ? "切换企业失败" : message);
                                 }
                             });
 
