@@ -14,9 +14,10 @@ public class RouterInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        // When the permission check fails, this returns without calling onContinue, so the
+        // When the permission check fails, this interrupts the chain instead of calling onContinue, so the
         // postcard goes no further from here.
         if (!ServiceManager.getInstance().getPermissionService().checkPermission(mContext, postcard)) {
+            callback.onInterrupt(new RuntimeException("Permission denied for " + postcard.getPath()));
             return;
         }
         callback.onContinue(postcard);
