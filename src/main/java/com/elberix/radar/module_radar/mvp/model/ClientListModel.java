@@ -50,15 +50,15 @@ public class ClientListModel extends BaseModel implements ClientListContract.Mod
         Observable observable = mRepositoryManager.obtainRetrofitService(Api.class)
                 .fetchClientData(filterReq)
                 .compose(RxHttpUtil.applyScheduler());
-        // A null or empty nextId marks the first page. String.valueOf turns a null nextId into the
-        // text "null" for the group key.
+        // A null or empty nextId marks the first page. The group key is derived from the whole
+        // request, so each set of filter and sort conditions gets its own entry.
         if (StringUtils.isNullOrEmpty(filterReq.nextId)) {
-            // first page is served through the cache, keyed by the current card
+            // first page is served through the cache, keyed by the request and the current card
             String userId = StringUtils.defaultString(ServiceManager.getInstance().getUserService().getCardInfo().cardId);
             // The scheduler transformer is applied again after the cache lookup. That way cached
             // results are delivered on the same terms as network ones.
             return mRepositoryManager.obtainCacheService(ApiCache.class)
-                    .cacheClientListResp(observable, new DynamicKeyGroup(String.valueOf(filterReq.nextId), userId))
+                    .cacheClientListResp(observable, new DynamicKeyGroup(String.valueOf(mGson.toJson(filterReq).hashCode()), userId))
                     .map(new CacheMapper<>())
                     .compose(RxHttpUtil.applyScheduler());
         } else {
