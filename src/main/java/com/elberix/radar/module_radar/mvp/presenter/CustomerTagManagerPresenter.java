@@ -242,8 +242,11 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
         }
         CustomerTag tag = selection.get(content);
         if (tag != null) {
-            mRootView.showToast("已添加该标签");
-            return;
+            if (isSelectedInView(content)) {
+                mRootView.showToast("已添加该标签");
+                return;
+            }
+            selection.remove(content);
         }
 
         CheckableCustomerTag checkableTag = customerTags.get(content);
@@ -263,6 +266,17 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
         mModel.createCustomerTag(req)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new CreatedTagSubscriber());
+    }
+
+    private boolean isSelectedInView(String labelName) {
+        List<CustomerTag> current = mRootView.getSelectedCustomerTag();
+        for (int i = 0, size = ArrayUtils.size(current); i < size; i++) {
+            CustomerTag item = current.get(i);
+            if (item != null && StringUtils.equal(item.labelName, labelName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private class CreatedTagSubscriber extends ErrorHandleSubscriber<JTResp<CustomerTag>> {
