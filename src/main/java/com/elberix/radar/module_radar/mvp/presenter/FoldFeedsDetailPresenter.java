@@ -81,6 +81,14 @@ public class FoldFeedsDetailPresenter extends BasePresenter<FoldFeedsDetailContr
                 // a full page of 20 means more may follow
                 mRootView.onDataLoaded(isRefresh, size >= 20, dest);
               }
+
+              @Override
+              public void onError(Throwable t) {
+                if (!isRefresh) {
+                  pageNum--;
+                }
+                super.onError(t);
+              }
             });
   }
 
