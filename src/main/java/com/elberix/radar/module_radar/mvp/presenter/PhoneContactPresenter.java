@@ -64,6 +64,10 @@ public class PhoneContactPresenter extends
      */
     private List<JTPhoneContact> queryList = new ArrayList<>();
     /**
+     * Guards every access to queryList.
+     */
+    private final Object lock = new Object();
+    /**
      * Number of entries requested from upstream per round of status queries.
      */
     private static final int MAXIMUMN = 100;
@@ -82,9 +86,11 @@ public class PhoneContactPresenter extends
         mAppManager = null;
         mImageLoader = null;
         mApplication = null;
-        if (queryList != null) {
-            queryList.clear();
-            queryList = null;
+        synchronized (lock) {
+            if (queryList != null) {
+                queryList.clear();
+                queryList = null;
+            }
         }
     }
 
@@ -181,12 +187,12 @@ public class PhoneContactPresenter extends
             JTContactData<ServerContact> result = new JTContactData<>();
             Iterator<Map.Entry<String, List<JTPhoneContact>>> iterator = map.entrySet().iterator();
             // Cleared first so that calling load again does not queue contacts twice.
-            queryList.clear();
+            List<JTPhoneContact> pending = new ArrayList<>();
             while (iterator.hasNext()) {
                 Map.Entry<String, List<JTPhoneContact>> entry = iterator.next();
                 String key = entry.getKey();
                 List<JTPhoneContact> contacts = entry.getValue();
-                queryList.addAll(contacts);
+                pending.addAll(contacts);
 
                 // Example: {A:[a1,a2], B:[b1]} gives firstLetters [A,B] and contactsInfo
                 // [headerA,a1,a2,headerB,b1]. Group order follows the map's iteration order.
@@ -198,6 +204,12 @@ public class PhoneContactPresenter extends
                 // The header row carries only the letter and has no contact.
                 result.contactsInfo.add(new ServerContact().setFormattedName(key));
                 result.contactsInfo.addAll(cts);
+            }
+            synchronized (lock) {
+                if (queryList != null) {
+                    queryList.clear();
+                    queryList.addAll(pending);
+                }
             }
             return result;
         }
@@ -212,35 +224,41 @@ public class PhoneContactPresenter extends
         public void subscribe(FlowableEmitter<List<String>> emitter) throws Exception {
             for ( ; ; ) {
                 // The batch size follows the demand pending at this moment. If nothing is pending,
-                // this returns without completing.
+                // MAXIMUMN is used and BUFFER holds the batch until it is requested.
                 int recevied = (int) emitter.requested();
                 if (recevied <= 0) {
-                    return;
+                    recevied = MAXIMUMN;
                 }
                 // current counts every entry taken from the list, including those without a
                 // number. A batch can therefore hold fewer numbers than were requested.
                 int current = 0;
                 List<String> numbers = new ArrayList<>(recevied);
-                Iterator<JTPhoneContact> iterator = queryList.iterator();
-                while (iterator.hasNext()) {
-                    JTPhoneContact contact = iterator.next();
-                    if (contact != null && contact.hasNumber()) {
-                        numbers.add(contact.getFirstPhoneNumber());
-                    }
-                    current++;
-                    // Entries are removed as they are read, so the next pass continues where this
-                    // one stopped. Example: demand 100 over 250 contacts takes 100, 100, then 50.
-                    iterator.remove();
-                    if (current >= recevied) {
-                        break;
+                synchronized (lock) {
+                    if (queryList != null) {
+                        Iterator<JTPhoneContact> iterator = queryList.iterator();
+                        while (iterator.hasNext()) {
+                            JTPhoneContact contact = iterator.next();
+                            if (contact != null && contact.hasNumber()) {
+                                numbers.add(contact.getFirstPhoneNumber());
+                            }
+                            current++;
+                            // Entries are removed as they are read, so the next pass continues where this
+                            // one stopped. Example: demand 100 over 250 contacts takes 100, 100, then 50.
+                            iterator.remove();
+                            if (current >= recevied) {
+                                break;
+                            }
+                        }
                     }
                 }
                 // 如果已经没有数据了则停止
-                if (ArrayUtils.isEmpty(numbers)) {
-                    // An empty batch ends the stream and then completes it.
+                if (current == 0) {
+                    // Nothing left to take ends the stream and then completes it.
                     break;
                 }
-                emitter.onNext(numbers);
+                if (!ArrayUtils.isEmpty(numbers)) {
+                    emitter.onNext(numbers);
+                }
             }
             emitter.onComplete();
         }
