@@ -34,6 +34,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -124,7 +125,7 @@ public class RadarListPresenter extends BasePresenter<RadarListContract.Model, R
                 .subscribe(new ErrorHandleSubscriber<JTResp<List<CommonFeedsType>>>(mErrorHandler) {
                     @Override
                     public void onNext(JTResp<List<CommonFeedsType>> resp) {
-                        List<CommonFeedsType> result = resp.getData();
+                        List<CommonFeedsType> result = resp.getData() != null ? resp.getData() : new ArrayList<>();
                         // This check uses the raw size before nulls are removed. For example, 20
                         // entries with 2 nulls still enable loading more, though only 18 reach the
                         // view.
@@ -155,6 +156,9 @@ public class RadarListPresenter extends BasePresenter<RadarListContract.Model, R
                         // The base handler reports the error. finishRefresh is still needed so the
                         // indicator stops.
                         super.onError(t);
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         mRootView.finishRefresh();
                     }
                 });
