@@ -202,6 +202,14 @@ public class UserInfoSaverPresenter extends BasePresenter<UserInfoSaverContract.
         }
     }
 
+    private void addProperty(String property, String value) {
+        if (StringUtils.isNullOrEmpty(value)) {
+            userInfo.remove(property);
+        } else {
+            userInfo.addProperty(property, value);
+        }
+    }
+
     /**
      * Input shorter than eleven characters returns before validate, so no error toast appears
      * while the number is still being typed. Only eleven or more non-digit-only characters show
