@@ -147,8 +147,8 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
     TextView tvOperation;
 
     /**
-     * Maps page index to tab for the client layout. Keys 0 to 5 are contiguous, so get(i) for
-     * every i below size() returns a tab.
+     * Maps page index to tab. The client layout uses keys 0 to 5 and the clue layout keys 0 to 2.
+     * Keys are contiguous, so get(i) for every i below size() returns a tab.
      */
     private SparseArray<CustomerInfoTab> tabs;
     private AdapterViewPager pagerAdapter;
@@ -439,6 +439,10 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
         tvSource.setText(spanny);
 
         if (!initSubTabs) {
+            tabs.clear();
+            tabs.put(0, CustomerInfoTab.INTERACTION);
+            tabs.put(1, CustomerInfoTab.FORM);
+            tabs.put(2, CustomerInfoTab.AI);
             stlTab.addTab(stlTab.newTab().setText(CustomerInfoTab.INTERACTION.getTxtRes()));
             stlTab.addTab(stlTab.newTab().setText(CustomerInfoTab.FORM.getTxtRes()));
             stlTab.addTab(stlTab.newTab().setText(CustomerInfoTab.AI.getTxtRes()));
@@ -471,6 +475,7 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
     public void refreshCommonUI(ClientClueInfo info) {
         if (info == null) return;
         this.info = info;
+        this.type = info.type;
 
         CharSequence showName = ClientClueInfoUtils.getShowName(info);
         ctlToolbar.setTitle(showName);
@@ -720,7 +725,8 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "ClientClueRefresh")
     public void refreshInfo(JsonObject object) {
-        if (object.has("userId")) {
+        if (info != null && object.has("userId") && object.get("userId").isJsonPrimitive()
+                && String.valueOf(info.userId).equals(object.get("userId").getAsString())) {
             // Applies the event's properties to the held info through ReflectUtil. The whole
             // header is then redrawn from it.
             ReflectUtil.modifiedField(info, object);
@@ -801,6 +807,7 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
         public boolean onMenuItemClick(MenuItem menuItem) {
             int id = menuItem.getItemId();
             if (id == R.id.menu_more) {
+                if (info == null) return true;
                 int menuArrayRes;
                 if (info.isMute == Flag.Yes.value()) {
                     menuArrayRes = isCustomer() ? R.array.client_detail_menu_action_recover : R.array.clue_detail_menu_action_recover;
