@@ -27,6 +27,7 @@ import com.elberix.jtcommonui.loadingstatus.LoadingType;
 import com.elberix.jtcommonui.widgets.PowerfulEditText;
 import com.elberix.jtcommonui.widgets.SimpleTextWatcher;
 import com.elberix.radar.module_radar.R;
+import com.elberix.radar.module_radar.R2;
 import com.elberix.radar.module_radar.di.component.DaggerClientSearcherComponent;
 import com.elberix.radar.module_radar.mvp.contract.ClientSearcherContract;
 import com.elberix.radar.module_radar.mvp.model.entity.ClientSearchResult;
@@ -47,9 +48,9 @@ public class ClientSearcherActivity extends JTBaseActivity<ClientSearcherPresent
     JTDelegateAdapter delegateAdapter;
     @Inject
     ClientSearchResultAdapter resultAdapter;
-    @BindView(R.id.et_search)
+    @BindView(R2.id.et_search)
     PowerfulEditText etSearch;
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView rvList;
 
     @Override
@@ -102,6 +103,11 @@ public class ClientSearcherActivity extends JTBaseActivity<ClientSearcherPresent
      */
     @Override
     public void refreshUI(List<ClientSearchResult> result) {
+        if (StringUtils.isNullOrEmpty(etSearch.getText())) {
+            resultAdapter.clear();
+            loadingHolder.showLoadSuccess();
+            return;
+        }
         resultAdapter.setNewData(result);
         if (ArrayUtils.isEmpty(result)) {
             if (StringUtils.isNullOrEmpty(etSearch.getText())) {
@@ -143,6 +149,7 @@ public class ClientSearcherActivity extends JTBaseActivity<ClientSearcherPresent
             // sends a new search on every text change.
             if (StringUtils.isNullOrEmpty(s)) {
                 resultAdapter.clear();
+                loadingHolder.showLoadSuccess();
             } else {
                 mPresenter.search(s.toString());
             }
