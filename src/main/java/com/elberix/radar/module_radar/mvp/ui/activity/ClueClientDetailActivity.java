@@ -214,9 +214,10 @@ public class ClueClientDetailActivity extends JTBaseActivity<ClueClientDetailPre
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "ClientClueRefresh")
     public void refreshInfo(JsonObject entity) {
-        // Only payloads carrying a userId are applied. Their values are written onto info through
-        // ReflectUtil, and then every view is redrawn.
-        if (entity.has("userId")) {
+        // Only payloads carrying this screen's userId are applied, once info has loaded. Their values
+        // are written onto info through ReflectUtil, and then every view is redrawn.
+        if (info != null && entity.has("userId") && !entity.get("userId").isJsonNull()
+                && entity.get("userId").getAsString().equals(userId())) {
             ReflectUtil.modifiedField(info, entity);
             refreshUI(info);
         }
