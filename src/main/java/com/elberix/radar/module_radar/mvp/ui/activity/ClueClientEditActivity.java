@@ -625,6 +625,7 @@ public class ClueClientEditActivity extends JTBaseActivity<ClueClientEditPresent
             // Formats as yyyy-MM-dd. For example, 1 May 1990 gives "1990-05-01".
             String value = new DateTime(date).toString(DATE_SYMBOLE);
             isModified |= !StringUtils.equal(value, info.birthday);
+            info.birthday = value;
             modified.addProperty("birthday", value);
             letBirthday.setEditText(value);
         }
@@ -676,7 +677,7 @@ public class ClueClientEditActivity extends JTBaseActivity<ClueClientEditPresent
                 isModified |= !StringUtils.equal(region.city, item.name);
                 jsonRegion.addProperty("city", item.name);
 
-                region.city = item.code;
+                region.city = item.name;
                 sb.append(" ").append(StringUtils.defaultString(item.name));
             }
             if (ArrayUtils.size(regions) > 2) {
