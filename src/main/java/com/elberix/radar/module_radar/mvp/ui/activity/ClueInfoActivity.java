@@ -399,6 +399,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
             return;
         }
         this.info = info;
+        type = info.type;
         CharSequence showName = ClientClueInfoUtils.getShowName(info);
         ctlToolbar.setTitle(showName);
         tvName.setText(showName);
@@ -651,10 +652,11 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
 
     @Subscriber(tag = "ClientClueRefresh", mode = ThreadMode.MAIN)
     public void refreshInfo(JsonObject data) {
-        // Only payloads with a userId are applied. The branch follows info.type from the
-        // payload-updated data, not this screen's type field. refreshCommonUI comes first so the
-        // info field is set before the type-specific refresh.
-        if (data.has("userId")) {
+        // Only payloads whose userId matches this screen's info are applied. The branch follows
+        // info.type from the payload-updated data, not this screen's type field. refreshCommonUI
+        // comes first so the info field is set before the type-specific refresh.
+        if (info != null && data.has("userId") && data.get("userId").isJsonPrimitive()
+                && String.valueOf(info.userId).equals(data.get("userId").getAsString())) {
             ReflectUtil.modifiedField(info, data);
             refreshCommonUI(info);
             if (info.type == Flag.Yes.value()) {
@@ -777,7 +779,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
             if (id == R.id.menu_message) {
                 // Contacts that cannot be messaged fall back to whatever channel setupMessageView
                 // attached to the message view.
-                if (info.canSendMsg()) {
+                if (info != null && info.canSendMsg()) {
                     ServiceManager.getInstance().getIMService().openSession(mContext, info.getId());
                 } else if (messageView != null) {
                     // performClick does nothing useful if no channel was attached.
