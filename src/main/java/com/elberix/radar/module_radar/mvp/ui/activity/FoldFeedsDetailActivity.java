@@ -146,7 +146,9 @@ public class FoldFeedsDetailActivity extends JTBaseActivity<FoldFeedsDetailPrese
         rlRefresh.setEnableLoadMore(isHasNext);
         // loadingHolder is first assigned here. mutedClue's showEmpty relies on this having run at
         // least once.
-        loadingHolder = Gloading.getDefault().wrap(rlRefresh).withData(LoadingType.RadarFeedsList);
+        if (loadingHolder == null) {
+            loadingHolder = Gloading.getDefault().wrap(rlRefresh).withData(LoadingType.RadarFeedsList);
+        }
     }
 
     @Override
@@ -182,7 +184,7 @@ public class FoldFeedsDetailActivity extends JTBaseActivity<FoldFeedsDetailPrese
             }
         }
         adapter.notifyDataSetChanged();
-        if (ArrayUtils.isEmpty(items)) {
+        if (ArrayUtils.isEmpty(items) && loadingHolder != null) {
             loadingHolder.showEmpty();
         }
     }
