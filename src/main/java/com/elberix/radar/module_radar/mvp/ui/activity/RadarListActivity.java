@@ -17,11 +17,13 @@ public class RadarListActivity extends JTBaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // replace swaps in a new RadarListFragment each time initData runs, removing any fragment
+        // replace swaps in a new RadarListFragment on first creation only, removing any fragment
         // already in R.id.container.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, RadarListFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, RadarListFragment.newInstance())
+                    .commit();
+        }
     }
 
     /**
