@@ -118,16 +118,16 @@ public class ClientListAdapter extends JTRecyclerAdapter<ClientClueInfo> {
         //订单数量
         TextView tvOrderCount = (TextView) holder.get(R.id.tv_order_count);
         tvOrderCount.setVisibility(StringUtils.equal(StringUtils.defaultString(item.orderCount, "0"), "0") ? View.GONE : View.VISIBLE);
-        tvOrderCount.setText(new Spanny("订单数 ").append(item.orderCount, new ForegroundColorSpan(colorPrimary)));
+        tvOrderCount.setText(new Spanny("订单数 ").append(StringUtils.defaultString(item.orderCount, "0"), new ForegroundColorSpan(colorPrimary)));
         //表单数量
         TextView tvFormCount = (TextView) holder.get(R.id.tv_form_count);
         tvFormCount.setVisibility(StringUtils.equal(StringUtils.defaultString(item.formCount, "0"), "0") ? View.GONE : View.VISIBLE);
-        tvFormCount.setText(new Spanny("表单数 ").append(item.formCount, new ForegroundColorSpan(colorPrimary)));
+        tvFormCount.setText(new Spanny("表单数 ").append(StringUtils.defaultString(item.formCount, "0"), new ForegroundColorSpan(colorPrimary)));
 
         //拨打电话次数
         TextView tvDialCount = (TextView) holder.get(R.id.tv_dial_count);
         tvDialCount.setVisibility(StringUtils.equal(StringUtils.defaultString(item.callTimes, "0"), "0") ? View.GONE : View.VISIBLE);
-        tvDialCount.setText(new Spanny("拨打电话次数 ").append(item.callTimes, new ForegroundColorSpan(colorPrimary)));
+        tvDialCount.setText(new Spanny("拨打电话次数 ").append(StringUtils.defaultString(item.callTimes, "0"), new ForegroundColorSpan(colorPrimary)));
 
         TextView tvLastDate = (TextView) holder.get(R.id.tv_datetime);
         tvLastDate.setText(StringUtils.defaultString(item.lastFollowUpTime));
