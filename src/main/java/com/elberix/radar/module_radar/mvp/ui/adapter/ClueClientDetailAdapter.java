@@ -42,7 +42,7 @@ public class ClueClientDetailAdapter extends JTRecyclerAdapter<Label> {
         // getAdapterPosition() returns NO_POSITION (-1) once the holder is unbound, and the bounds
         // check keeps getData().get() from throwing.
         int position = holder.getAdapterPosition();
-        if (0 < position && position < getItemCount()) {
+        if (0 <= position && position < getItemCount()) {
             Label item = getData().get(position);
             item.content = labelEditText.getEditText().toString();
         }
