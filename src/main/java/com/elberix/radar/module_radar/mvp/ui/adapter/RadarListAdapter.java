@@ -52,6 +52,7 @@ public class RadarListAdapter extends BaseMultiItemQuickAdapter<RadarInfoEntity,
     // first level node
     private void convertParent(BaseViewHolder helper, final RadarInfoEntity item) {
         ExpandableLayout expandableLayout = helper.getView(R.id.expandable_layout);
+        expandableLayout.setOnExpansionUpdateListener(null);
         // Views are recycled, so the expansion state and layer visibility are restored from the
         // item on every bind.
         expandableLayout.setExpanded(item.isExpanded());
