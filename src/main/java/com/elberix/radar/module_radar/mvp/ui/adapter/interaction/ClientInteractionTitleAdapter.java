@@ -84,6 +84,7 @@ public class ClientInteractionTitleAdapter extends JTRecyclerAdapter<String> {
         // The container's layout params must be MarginLayoutParams, otherwise this cast throws.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
         params.topMargin = marginTop;
+        params.bottomMargin = marginBottom;
         container.setLayoutParams(params);
         TextView actionTv = holder.get(R.id.tv_action);
         actionTv.setText(action);
