@@ -106,7 +106,7 @@ public class LockCustomerDetailDialog extends FullscreenDialog<String> implement
     public void setData(String data) {
         // A null value leaves config null, so the next show loads again.
         this.config = data;
-        if (tvLockDoc != null) {
+        if (tvLockDoc != null && data != null) {
             tvLockDoc.setText(Html.fromHtml(data));
         }
     }
@@ -119,7 +119,9 @@ public class LockCustomerDetailDialog extends FullscreenDialog<String> implement
     @Override
     public void onConfigLoaded(String data) {
         setData(data);
-        show();
+        if (config != null) {
+            show();
+        }
     }
 
     @Override
