@@ -166,8 +166,8 @@ public class ClientOrderFragment extends JTBaseFragment<ClientOrderPresenter> im
             orderFooter.add(orderEntity);
             mAdapters.add(orderFooter);
         }
-        // Sets the adapter list built from this batch of orders, then redraws the whole list.
-        delegateAdapter.setAdapters(mAdapters);
+        // Appends the adapters built from this batch of orders, then redraws the whole list.
+        delegateAdapter.addAdapters(mAdapters);
         delegateAdapter.notifyDataSetChanged();
 
         // isMore decides whether pulling up can request another page. Both refresh and load-more
