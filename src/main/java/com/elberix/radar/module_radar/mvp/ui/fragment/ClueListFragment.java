@@ -429,6 +429,7 @@ public class ClueListFragment extends JTBaseFragment<ClueListPresenter> implemen
             ClientClueInfo clueInfo = mAdapter.getItem(i);
             if (clueInfo != null && clueInfo.userId.equals(item.userId)) {
                 mAdapter.remove(i);
+                i--;
             }
         }
         showEmptyLayout(!getFilter().isEmpty(),mAdapter.getItemCount() <= 0);
