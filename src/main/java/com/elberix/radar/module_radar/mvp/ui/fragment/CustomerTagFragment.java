@@ -137,7 +137,7 @@ public class CustomerTagFragment extends JTBaseFragment<CustomerTagPresenter> im
             @Override
             public void onClick(BaseViewHolder holder, CustomerTagModel item) {
                 if (popup == null) {
-                    popup = new CustomerTagDescPopup(mActivity, info.userId);
+                    popup = new CustomerTagDescPopup(mActivity, getUserId());
                 }
                 popup.show(vList, item.getData());
             }
@@ -155,6 +155,9 @@ public class CustomerTagFragment extends JTBaseFragment<CustomerTagPresenter> im
 
     @Override
     public String getUserId() {
+        if (info == null && getArguments() != null) {
+            return getArguments().getString("userId");
+        }
         return info.userId;
     }
 
