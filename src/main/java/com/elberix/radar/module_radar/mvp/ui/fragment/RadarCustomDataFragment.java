@@ -125,11 +125,11 @@ public class RadarCustomDataFragment extends JTBaseFragment {
 
 
     /**
-     * isReplay chooses the format: true shows "环比 N%", false shows "日新增 N". The arrow and padding
-     * are applied in both cases, whatever the sign of count.
+     * isReplay chooses the format: true shows "环比 N%", false shows "日新增 N". The padding is
+     * applied in both cases, and the increase arrow is shown only when count is not negative.
      */
     private void checkDataDaily(TextView textView,int count,boolean isReplay) {
-        Drawable drawable = ContextCompat.getDrawable(mActivity, R.drawable.public_ic_radar_arrow_increase);
+        Drawable drawable = count < 0 ? null : ContextCompat.getDrawable(mActivity, R.drawable.public_ic_radar_arrow_increase);
         if(isReplay){
             textView.setText(new Spanny("环比 ").append(count+"%", new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.public_color_F5675F))));
         }else{
