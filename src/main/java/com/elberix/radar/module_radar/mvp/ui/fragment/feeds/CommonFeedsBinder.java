@@ -270,7 +270,9 @@ public class CommonFeedsBinder<F extends CommonFeedsType> extends RadarFeedsBind
             expandableLayout.setOnExpansionUpdateListener(new ExpansionUpdateListener(feedsContainer, item, helper));
             expandableLayout.setExpanded(item.isExpanded);
             expandableLayout.setEnabled(true);
-            helper.itemView.setOnClickListener(new ClickExpandListener(expandableLayout, item, helper));
+            helper.itemView.setOnClickListener(item.isExpanded
+                    ? new ClientDetailClickListener(item)
+                    : new ClickExpandListener(expandableLayout, item, helper));
         } else {
             expandableLayout.setEnabled(false);
             expandableLayout.setExpanded(false);
