@@ -83,6 +83,8 @@ public class FriendsBinder implements AttachmentBinder<Friends> {
             this.imageLoader.loadImage(context, ImageConfigImpl.builder().errorPic(R.drawable.public_ic_img_default).isCenterCrop(true)
                     .url(url).imageView(ivVideoCover).build());
         } else {
+            helper.getView(R.id.video_item).setVisibility(View.GONE);
+            rvTemp.setVisibility(View.VISIBLE);
             // The setup helper can return null, and in that case no image data is set.
             FriendsImagesAdapter imagesAdapter = FriendsImagesAdapter.setupImagesRecyclerView(rvTemp, imagesPool, this.imageLoader);
             if (imagesAdapter != null)
