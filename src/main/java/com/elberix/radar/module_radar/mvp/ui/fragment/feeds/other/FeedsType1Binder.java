@@ -102,6 +102,9 @@ public class FeedsType1Binder extends CommonFeedsBinder<CommonFeedsType<FeedsTyp
     protected void updateCollapsedUI(BaseViewHolder helper, View view, CommonFeedsType<FeedsType1Context> item) {
         super.updateCollapsedUI(helper, view, item);
         TextView tvTotal = helper.getView(R.id.tv_feeds_total);
+        tvTotal.setText(new Spanny().append("共")
+                .append(String.valueOf(item.pageView), new ForegroundColorSpan(ArmsUtils.getColor(tvTotal.getContext(), R.color.public_text_dark_primary)))
+                .append("条信息"));
         tvTotal.setVisibility(View.VISIBLE);
     }
 
