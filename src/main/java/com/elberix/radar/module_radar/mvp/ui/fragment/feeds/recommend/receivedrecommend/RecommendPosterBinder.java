@@ -39,8 +39,8 @@ public class RecommendPosterBinder extends RecommendContextBinder<RecommendPoste
                 .isCenterCrop(true)
                 .build());
         TextView tvSource = subHepler.getView(R.id.tv_source);
-        // String concatenation turns a null source into the text "null".
-        tvSource.setText("来源：" + item.eventMsg.source);
+        // A missing source is shown as an empty value rather than the text "null".
+        tvSource.setText("来源：" + (item.eventMsg.source == null ? "" : item.eventMsg.source));
 
         // The listener is replaced on every bind, so a recycled view never opens the previous
         // item's url.
