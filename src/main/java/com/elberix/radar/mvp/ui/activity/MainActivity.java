@@ -363,25 +363,35 @@ public class MainActivity extends JTBaseActivity {
 
     private void showUpgradeDialog(final VersionUpgradeResult result) {
         boolean forced = result.type == 2;
+        final DialogInterface.OnClickListener upgrade = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (TextUtils.isEmpty(result.url)) return;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result.url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(result.title)
                 .setMessage(result.content)
                 .setCancelable(!forced)
-                .setPositiveButton(R.string.app_upgrade_now, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        if (TextUtils.isEmpty(result.url)) return;
-                        try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result.url)));
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+                .setPositiveButton(R.string.app_upgrade_now, upgrade);
         if (!forced) {
             builder.setNegativeButton(R.string.app_upgrade_later, null);
         }
-        builder.show();
+        final AlertDialog dialog = builder.show();
+        if (forced) {
+            // 强制更新：点击按钮后对话框保持显示
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    upgrade.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                }
+            });
+        }
     }
 
     @Override
