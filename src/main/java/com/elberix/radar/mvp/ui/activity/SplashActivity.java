@@ -8,7 +8,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSONObject;
 import com.google.gson.JsonObject;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -57,7 +56,7 @@ public class SplashActivity extends JTBaseActivity implements CancelAdapt {
         getWindow().setBackgroundDrawable(null);
         super.onCreate(savedInstanceState);
 
-        Timber.d("getIntent===>%s", JSONObject.toJSONString(getIntent()));
+        Timber.d("getIntent===>%s", getIntent());
         // When another activity sits beneath this one, a "radar" scheme link goes straight to
         // main. The splash then closes without the permission or status checks.
         if (!isTaskRoot()) {
@@ -288,9 +287,11 @@ public class SplashActivity extends JTBaseActivity implements CancelAdapt {
         data.addProperty("url", url);
         JsonObject params = new JsonObject();
 
-        Set<String> queryParameterNames = parse.getQueryParameterNames();
-        for (String key : queryParameterNames) {
-            params.addProperty(key, parse.getQueryParameter(key));
+        if (parse.isHierarchical()) {
+            Set<String> queryParameterNames = parse.getQueryParameterNames();
+            for (String key : queryParameterNames) {
+                params.addProperty(key, parse.getQueryParameter(key));
+            }
         }
         data.add("params", params);
 
