@@ -30,6 +30,9 @@ public class BitmapSizeUtils {
         int[] bitmapSize = getBitmapSize(path);
         int imageWidth = bitmapSize[0];
         int imageHeight = bitmapSize[1];
+        if(imageWidth <= 0 || imageHeight <= 0){
+            return false;
+        }
         // The ratio must exceed 3. For example, 1080x3500 is long (3500 > 3240), while 1000x3000
         // is not.
         if(imageHeight > imageWidth * 3 || imageWidth > imageHeight * 3){
