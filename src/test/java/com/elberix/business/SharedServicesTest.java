@@ -171,6 +171,14 @@ public class SharedServicesTest {
         assertEquals("CardShareSettingActivity", AppHost.settle().getClass().getSimpleName());
     }
 
+    /** Job 41: a push with only a text and no attach is dropped; the app stays on the main screen. */
+    @Test
+    public void pushWithoutAttachIsDropped() {
+        Activity main = loggedIn();
+        PushManager.deliverTransmitMessage(main, "{\"pushcontent\":\"客户张三访问了你的名片\"}");
+        assertEquals(main, AppHost.settle());
+    }
+
     /** Job 45: a behaviour event the app reports reaches the server's behaviour store. */
     @Test
     public void eventsReachTheServer() {
