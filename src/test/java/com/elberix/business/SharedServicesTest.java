@@ -226,6 +226,38 @@ public class SharedServicesTest {
         }
     }
 
+    /** Job 39: a picture upload to the album that cannot reach the storage reports an error, not a URL. */
+    @Test
+    public void albumUploadFailureReportsError() throws Exception {
+        AppHost.prepare();
+        File pic = File.createTempFile("photo", ".jpg");
+        Files.write(pic.toPath(), "JPEG-bytes-of-a-photo".getBytes("UTF-8"));
+        final String[] result = new String[1];
+        String server = System.getProperty("radar.server");
+        System.setProperty("radar.server", "http://127.0.0.1:1"); // the storage cannot be reached
+        try {
+            ServiceManager.getInstance().getQCloudService().uploadAlbum(pic.getPath(), new UploadCallback<List<String>>() {
+                @Override
+                public void onSuccess(List<String> r) {
+                    result[0] = "success " + r;
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    result[0] = "error";
+                }
+
+                @Override
+                public void onProgress(long progress, long total, int pct) {
+                }
+            });
+            AppHost.settle();
+        } finally {
+            System.setProperty("radar.server", server);
+        }
+        assertEquals("error", result[0]);
+    }
+
     /** Job 42: sharing to WeChat says WeChat is not installed; DingTalk reports itself not installed. */
     @Test
     public void shareSaysNotInstalled() {
