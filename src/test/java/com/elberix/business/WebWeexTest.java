@@ -2,6 +2,7 @@ package com.elberix.business;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -17,6 +18,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.callback.Callback;
 import com.elberix.commonservice.userinfo.bean.CardInfo;
 import com.elberix.commonservice.media.bean.VoiceEntity;
+import com.elberix.module_mine.mvp.ui.activity.MyPictureActivity;
 import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.jtcommonui.weex.WXPageParams;
@@ -109,6 +111,20 @@ public class WebWeexTest {
         Activity detail = AppHost.settle();
         assertFalse(list == detail);
         call(find(detail.getWindow().getDecorView(), WVJBWebView.class), "navigateBack", "{\"params\":{\"path\":\"/customer/list\"}}");
+        assertEquals(list, AppHost.top());
+    }
+
+    /** Job 37: navigateBack with a web page's path also closes a native page (no "TAG" extra) above that one. */
+    @Test
+    public void navigateBackPassesNativePages() {
+        Activity main = loggedIn();
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://web/open\",\"params\":{\"path\":\"/customer/list\"}}", main);
+        Activity list = AppHost.settle();
+        Activity album = AppHost.start(new Intent(list, MyPictureActivity.class));
+        ServiceManager.getInstance().getRouterService().handlerRouter("{\"url\":\"radar://web/open\",\"params\":{\"path\":\"/customer/detail?id=1\"}}", album);
+        Activity detail = AppHost.settle();
+        call(find(detail.getWindow().getDecorView(), WVJBWebView.class), "navigateBack", "{\"params\":{\"path\":\"/customer/list\"}}");
+        assertTrue(album.isFinishing());
         assertEquals(list, AppHost.top());
     }
 
