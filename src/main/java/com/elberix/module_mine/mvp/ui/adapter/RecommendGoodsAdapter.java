@@ -62,7 +62,7 @@ public class RecommendGoodsAdapter extends JTBaseQuickAdapter<Commodity, BaseVie
         //商品拼团
         boolean isJoinGroup = enableMall && item.productType == 2;
         //购买返利
-        boolean buyRebates = enableMall && item.productType == 3;
+        boolean buyRebates = item.productType == 3;
         //是否取到预估佣金
         boolean hasOfflineCommission = !TextUtils.isEmpty(item.offlineCommission);
         //是否展示会单行展示商品名称
