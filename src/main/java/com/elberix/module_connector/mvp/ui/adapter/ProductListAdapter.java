@@ -99,10 +99,10 @@ public class ProductListAdapter extends JTBaseQuickAdapter<Commodity, BaseViewHo
         ImageView imageView = helper.getView(R.id.iv_goods_image);
         loadImage(mContext, imageView, item.mainPic);
 
-        // Group and point-card layouts apply only when the card has mallSwitch == 1.
+        // The group layout applies only when the card has mallSwitch == 1.
         boolean haveMall = mCardInfo.mallSwitch == 1;
         boolean isGroup = haveMall && item.productType == 2;
-        boolean isPointCard = haveMall && item.productType == 3;
+        boolean isPointCard = item.productType == 3;
         boolean hasOfflineCommission = !TextUtils.isEmpty(item.offlineCommission);
         boolean isMultiParagraph = isGroup || (hasOfflineCommission && isPointCard);
         TextView tvGoodsName = helper.getView(R.id.tv_goods_name);
