@@ -19,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -63,6 +64,29 @@ public class QuickReplyTest {
         assertEquals(manager, AppHost.settle());
         assertTrue(AppHost.visibleTexts(manager).contains("欢迎常来"));
         assertFalse(AppHost.visibleTexts(manager).contains("欢迎再来"));
+    }
+
+    /** Job 28: a keyword added while editing a quick reply is not dropped silently: back asks first. */
+    @Test
+    public void backAfterAddingKeywordAsksFirst() {
+        AppHost.prepare();
+        AppHost.login();
+        ARouter.getInstance().build("/im/UsefulExpressionManagerActivity").navigation();
+        Activity manager = AppHost.settle();
+        AppHost.click(manager, "我的常用语");
+        Activity detail = AppHost.click(manager, "稍后我把资料发给您，请注意查收。");
+        Activity editor = AppHost.click(detail, "编辑");
+        assertTrue(editor instanceof UsefulExpressionEditorActivity);
+        editor.findViewById(R.id.fl_add).performClick();
+        AppHost.settle();
+        ((EditText) editor.findViewById(R.id.et_keyword_input)).setText("回访");
+        editor.findViewById(R.id.tv_confirm).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.visibleTexts(editor).contains("2/5"));
+        editor.onBackPressed();
+        AppHost.settle();
+        assertFalse(editor.isFinishing());
+        assertTrue(AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你编辑的话术还未保存，确定放弃编辑吗？") != null);
     }
 
     /** Job 28: in the chat the salesman opens the quick replies, switches category and picks one; the chat sends it. */
