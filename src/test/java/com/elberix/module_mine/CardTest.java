@@ -155,6 +155,21 @@ public class CardTest {
         assertTrue(AppHost.server().received().toString().contains("\"templateType\":7"));
     }
 
+    /** Job 29: an address typed on the card info page is kept when the user comes back from the style page. */
+    @Test
+    public void cardInfoKeepsTypedAddressAfterStylePage() {
+        AppHost.prepare();
+        Activity info = AppHost.start(new Intent(AppHost.login(), CardInfoActivity.class));
+        EditText address = info.findViewById(R.id.et_card_style_address);
+        address.setText("上海市浦东新区世纪大道100号");
+        info.findViewById(R.id.constraint_card_info).performClick();
+        Activity style = AppHost.settle();
+        assertTrue(String.valueOf(style), style instanceof CardStyleActivity);
+        style.finish();
+        assertTrue(AppHost.settle() == info);
+        assertEquals("上海市浦东新区世纪大道100号", address.getText().toString());
+    }
+
     /** Job 29: a module moved in the sort list is saved in its new order. */
     @Test
     public void cardModulesReordered() {
