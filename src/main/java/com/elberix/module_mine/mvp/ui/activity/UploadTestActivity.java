@@ -95,7 +95,7 @@ public class UploadTestActivity extends JTBaseActivity {
                 photo.path = uploadEntity.path;
                 ArrayList<MediaEntity> objects = new ArrayList<>();
                 objects.add(photo);
-                ServiceManager.getInstance().getPictureService().openPreviewImage(position, objects);
+                ServiceManager.getInstance().getPictureService().openPreviewImage(0, objects);
             }
 
             @Override
