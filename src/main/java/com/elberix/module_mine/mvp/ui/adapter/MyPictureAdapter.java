@@ -136,11 +136,16 @@ public class MyPictureAdapter extends BaseQuickAdapter<CosUploadEntity, BaseView
 
     @Override
     public void addData(@NonNull Collection<? extends CosUploadEntity> newData) {
+        int oldSize = mData.size();
         mData.addAll(newData);
-        // The start index is derived from getItemCount, which includes the add tile while fewer
-        // than ten pictures are present.
-        notifyItemRangeInserted(getItemCount() -
-                newData.size() + getHeaderLayoutCount(), newData.size());
+        // The new pictures go right after the old ones, before the add tile. The add tile is
+        // dropped at ten pictures, otherwise rebound, since its visibility depends on its position.
+        notifyItemRangeInserted(oldSize + getHeaderLayoutCount(), newData.size());
+        if (oldSize < itemCountMax && mData.size() >= itemCountMax) {
+            notifyItemRemoved(mData.size() + getHeaderLayoutCount());
+        } else if (oldSize < itemCountMax) {
+            notifyItemChanged(mData.size() + getHeaderLayoutCount());
+        }
     }
 
     private boolean isShowAddItem(int position) {
