@@ -27,6 +27,7 @@ import com.elberix.radar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -98,6 +99,19 @@ public class CardShareTest {
         save(wechat, R.id.et_card_display_wechat, "chen_xm_2024");
         assertTrue(wechat.isFinishing());
         assertShows(AppHost.start(new Intent(welcome, WechatSettingActivity.class)), "chen_xm_2024");
+    }
+
+    /** Job 32: a welcome text restored to the default, not saved yet, is not left without asking. */
+    @Test
+    public void welcomeRestoredAsksBeforeLeaving() {
+        Activity welcome = open(WelcomeEditActivity.class);
+        ((Switch) welcome.findViewById(R.id.sw_welcome)).setChecked(true);
+        AppHost.settle(); // the edit panel shows once the server has the switch
+        AppHost.click(welcome, "恢复默认");
+        welcome.onBackPressed();
+        AppHost.settle();
+        assertFalse(welcome.isFinishing());
+        assertTrue(AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你编辑的欢迎语还未保存，确定放弃编辑吗？") != null);
     }
 
     /** Job 34: my colleagues are listed from the server; adding one leads through department to colleagues. */
