@@ -34,6 +34,7 @@ import com.elberix.jtcommonui.weex.WXPageParams;
 import com.elberix.jtcommonui.widgets.JTRefreshLayout;
 import com.elberix.jtcommonui.widgets.SimpleTextWatcher;
 import com.elberix.radar.module_radar.R;
+import com.elberix.radar.module_radar.R2;
 import com.elberix.radar.module_radar.di.component.DaggerPhoneContactComponent;
 import com.elberix.radar.module_radar.mvp.contract.PhoneContactContract;
 import com.elberix.radar.module_radar.mvp.model.entity.PhoneStatus;
@@ -63,11 +64,11 @@ public class SearchPhoneContactActivity extends JTBaseActivity<PhoneContactPrese
      */
     private Map<String, Pair<ServerContact, Integer>> cachedData;
 
-    @BindView(R.id.rv_contact)
+    @BindView(R2.id.rv_contact)
     RecyclerView rvContact;
-    @BindView(R.id.srl_refresh)
+    @BindView(R2.id.srl_refresh)
     JTRefreshLayout srlRefresh;
-    @BindView(R.id.et_search)
+    @BindView(R2.id.et_search)
     EditText etSearch;
 
     @Inject
@@ -135,7 +136,7 @@ public class SearchPhoneContactActivity extends JTBaseActivity<PhoneContactPrese
         return new RxPermissions(this).request(Manifest.permission.READ_CONTACTS);
     }
 
-    @OnClick(R.id.btn_cancel)
+    @OnClick(R2.id.btn_cancel)
     public void onClick(View v) {
         killMyself();
     }
