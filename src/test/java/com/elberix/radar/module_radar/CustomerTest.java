@@ -126,6 +126,22 @@ public class CustomerTest {
         assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.viewWithText(sheet, "编辑客户资料") != null);
     }
 
+    /** Job 11: another customer edited from an open customer's page leaves that page showing its own customer. */
+    @Test
+    public void anotherCustomersEditLeavesTheOpenDetail() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getRadarService().openClientInfo(main, "u101");
+        Activity detail = AppHost.settle();
+        ServiceManager.getInstance().getRadarService().openClientClueInfoEditor(detail, "u103", 1);
+        Activity edit = AppHost.settle();
+        ((EditText) edit.findViewById(R.id.et_position)).setText("产品总监");
+        done(edit);
+        assertEquals(detail, AppHost.top());
+        List<String> texts = AppHost.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张伟", "华为技术-采购经理")) && !texts.contains("华为技术-产品总监"));
+    }
+
     /** Job 10: the customer tab lists each customer with its actions and the count; sorting and filtering reload it. */
     @Test
     public void customerTabListsRowsWithActionsAndReloadsOnSortAndFilter() {
