@@ -1,6 +1,7 @@
 package com.elberix.radar.module_radar;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -296,6 +297,28 @@ public class RadarFeedTest {
         AppHost.settle();
         String saved = last("POST /ai-bi-data-center/customLabel/insertBatchUserLabels");
         assertTrue(saved, saved.contains("高意向") && saved.contains("低意向") && !saved.contains("中意向"));
+    }
+
+    /** Job 15: a manual tag chosen and removed again in the manager is added back when its name is typed (刘洋: no other test tags him). */
+    @Test
+    public void aRemovedTagIsTypedInAgain() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        ServiceManager.getInstance().getRadarService().openClientInfo(main, "u104");
+        Activity manager = AppHost.click(AppHost.settle(), "+ 添加标签");
+        AppHost.click(manager, "老客户推荐");
+        View added = AppHost.viewWithText(manager.getWindow().getDecorView(), "老客户推荐"); // the chosen one comes first
+        ((View) added.getParent().getParent()).findViewById(R.id.iv_delete).performClick();
+        AppHost.settle();
+        AppHost.click(manager, "+ 自定义标签");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_custom_label)).setText("老客户推荐");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppHost.settle();
+        manager.findViewById(R.id.public_toolbar_right_text).performClick();
+        AppHost.settle();
+        String saved = last("POST /ai-bi-data-center/customLabel/insertBatchUserLabels");
+        assertTrue(saved, saved.contains("u104") && saved.contains("老客户推荐"));
     }
 
     /** Issue 27: the radar tab's "N条新消息" tip stands above the feed, so it and the first row can both be read. */
