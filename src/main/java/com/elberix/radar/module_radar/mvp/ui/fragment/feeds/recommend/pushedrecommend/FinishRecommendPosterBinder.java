@@ -47,6 +47,6 @@ public class FinishRecommendPosterBinder extends FinishRecommendFeedsBinder<Fini
                 .build());
 
         TextView tv_source = subHolder.getView(R.id.tv_source);
-        tv_source.setText(StringUtils.format("来源：%s", item.eventMsg.source));
+        tv_source.setText(StringUtils.format("来源：%s", StringUtils.defaultString(item.eventMsg.source)));
     }
 }
