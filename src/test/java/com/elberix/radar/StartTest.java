@@ -3,6 +3,7 @@ package com.elberix.radar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.elberix.commonsdk.utils.SPUtils;
 import com.elberix.module_userinfo.app.manager.UserInfoManager;
 import com.elberix.module_userinfo.mvp.ui.activity.LoginGuideActivity;
 import com.elberix.radar.mvp.ui.activity.GuideActivity;
+import com.elberix.radar.mvp.ui.activity.MainActivity;
 import com.elberix.radar.mvp.ui.activity.ServerStopActivity;
 import com.elberix.radar.mvp.ui.activity.SplashActivity;
 
@@ -85,6 +87,17 @@ public class StartTest {
         } finally {
             setServerStatus(1, "", "");
         }
+    }
+
+    /** A link in the app's scheme without "//" (radar:open) opens the app's main screen as other links do. */
+    @Test
+    public void opaqueSchemeLinkOpensMainScreen() {
+        AppHost.prepare();
+        AppHost.login();
+        SPUtils.getInstance("first_key").put("app_guide", false);
+        Activity shown = AppHost.start(new Intent(Intent.ACTION_VIEW, Uri.parse("radar:open"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertEquals(MainActivity.class, shown.getClass());
     }
 
     /** Puts the stand-in's live server status (its classes are outside the sandbox, hence reflection). */
