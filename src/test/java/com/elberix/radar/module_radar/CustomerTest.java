@@ -2,6 +2,8 @@ package com.elberix.radar.module_radar;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +19,8 @@ import com.elberix.radar.AppHost;
 import com.elberix.radar.AppTestRunner;
 import com.elberix.radar.module_radar.mvp.ui.activity.ClientClueInfoActivity;
 import com.elberix.radar.module_radar.mvp.ui.activity.FollowUpClientActivity;
+import com.elberix.radar.module_radar.mvp.ui.fragment.ClientOrderFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -140,6 +146,43 @@ public class CustomerTest {
         assertEquals(detail, AppHost.top());
         List<String> texts = AppHost.visibleTexts(detail);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张伟", "华为技术-采购经理")) && !texts.contains("华为技术-产品总监"));
+    }
+
+    /** Job 11: pulling up the order tab adds the next page of orders below those already shown. */
+    @Test
+    public void ordersTabLoadsTheNextPageBelowTheFirst() throws Exception {
+        AppHost.prepare();
+        Object server = AppHost.server();
+        Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Method coll = store.get(server).getClass().getDeclaredMethod("coll", String.class);
+        coll.setAccessible(true);
+        Object orders = coll.invoke(store.get(server), "orders");
+        int seeded = (Integer) orders.getClass().getMethod("size").invoke(orders);
+        Object first = orders.getClass().getMethod("get", int.class).invoke(orders, 0);
+        for (int i = 0; i < 10; i++) { // 12 orders of 张伟: the first page holds 10
+            Object copy = first.getClass().getMethod("deepCopy").invoke(first);
+            copy.getClass().getMethod("addProperty", String.class, String.class).invoke(copy, "orderId", "o-more-" + i);
+            orders.getClass().getMethod("add", first.getClass().getSuperclass()).invoke(orders, copy);
+        }
+        try {
+            Activity main = AppHost.login();
+            ServiceManager.getInstance().getRadarService().openClientInfo(main, "u101");
+            Activity detail = AppHost.click(AppHost.settle(), "订单");
+            View page = null;
+            for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+                if (f instanceof ClientOrderFragment) page = f.getView();
+            }
+            RecyclerView list = page.findViewById(R.id.rv_list);
+            int shown = list.getAdapter().getItemCount();
+            ((RefreshLayout) page.findViewById(R.id.rl_refresh)).autoLoadMore();
+            AppHost.settle();
+            assertEquals(shown + 2 * 3, list.getAdapter().getItemCount()); // 2 more orders: header, goods, footer each
+        } finally {
+            while ((Integer) orders.getClass().getMethod("size").invoke(orders) > seeded) {
+                orders.getClass().getMethod("remove", int.class).invoke(orders, seeded);
+            }
+        }
     }
 
     /** Job 10: the customer tab lists each customer with its actions and the count; sorting and filtering reload it. */
