@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.elberix.business.component.service.wechat.WXShareUtil;
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.userinfo.bean.CardInfo;
 import com.elberix.module_mine.mvp.ui.activity.AboutActivity;
 import com.elberix.module_mine.mvp.ui.activity.AddColleagueCardActivity;
 import com.elberix.module_mine.mvp.ui.activity.AppraiseListActivity;
@@ -69,6 +71,20 @@ public class CardShareTest {
         AppHost.settle();
         assertTrue(AppHost.server().received().toString().contains("POST /oa-service/application/card/business/cards"));
         assertFalse(earlier.exists());
+    }
+
+    /** Job 32: an introduction whose last folded line is an empty line shows its first three lines, then the expand tip. */
+    @Test
+    public void sendCardFoldsIntroductionEndingInEmptyLine() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        CardInfo card = ServiceManager.getInstance().getUserService().getCardInfo();
+        card.templateType = 1; // folds to three lines
+        card.personalIntroduce = "第一行\n\n\n\n\n\n\n\n\n\n第十一行";
+        ServiceManager.getInstance().getUserService().saveCardInfo(card);
+        Activity send = AppHost.start(new Intent(main, SendCardActivity.class));
+        String shown = ((TextView) send.findViewById(R.id.tv_introduce)).getText().toString();
+        assertEquals("第一行\n\n…展开", shown);
     }
 
     /** Job 32: a new share text is saved and shows when the page opens again; an empty one is refused. */
