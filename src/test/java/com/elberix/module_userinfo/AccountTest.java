@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,6 +87,20 @@ public class AccountTest {
         assertFalse(ServiceManager.getInstance().getUserService().getToken().isEmpty());
         assertTrue(AppHost.server().received().stream().anyMatch(r ->
                 r.startsWith("POST /arch-login-center/card/app/login ") && r.contains("companyId=c2001")));
+    }
+
+    /** Job 3: backspace right after a space of the grouped phone number deletes the digit before it. */
+    @Test
+    public void backspaceAfterPhoneSpaceDeletesTheDigit() {
+        UserInfoManager.getInstance().logout();
+        SPUtils.getInstance("first_key").put("app_guide", false);
+        StartTest.launch().findViewById(R.id.login_btn).performClick();
+        EditText phone = AppHost.settle().findViewById(R.id.et_phone);
+        phone.setText(TEL);
+        assertEquals("138 0000 0001", phone.getText().toString());
+        phone.setSelection(4);
+        phone.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("130 0000 001", phone.getText().toString());
     }
 
     @Test
