@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.elberix.business.component.service.wechat.WXShareUtil;
 import com.elberix.commonservice.ServiceManager;
+import com.elberix.commonservice.userinfo.bean.CardInfo;
 import com.elberix.module_mine.mvp.ui.activity.AboutActivity;
 import com.elberix.module_mine.mvp.ui.activity.AddColleagueCardActivity;
 import com.elberix.module_mine.mvp.ui.activity.AppraiseListActivity;
@@ -27,6 +29,7 @@ import com.elberix.radar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -70,6 +73,20 @@ public class CardShareTest {
         assertFalse(earlier.exists());
     }
 
+    /** Job 32: an introduction whose last folded line is an empty line shows its first three lines, then the expand tip. */
+    @Test
+    public void sendCardFoldsIntroductionEndingInEmptyLine() {
+        AppHost.prepare();
+        Activity main = AppHost.login();
+        CardInfo card = ServiceManager.getInstance().getUserService().getCardInfo();
+        card.templateType = 1; // folds to three lines
+        card.personalIntroduce = "第一行\n\n\n\n\n\n\n\n\n\n第十一行";
+        ServiceManager.getInstance().getUserService().saveCardInfo(card);
+        Activity send = AppHost.start(new Intent(main, SendCardActivity.class));
+        String shown = ((TextView) send.findViewById(R.id.tv_introduce)).getText().toString();
+        assertEquals("第一行\n\n…展开", shown);
+    }
+
     /** Job 32: a new share text is saved and shows when the page opens again; an empty one is refused. */
     @Test
     public void shareTextSavedAndEmptyRefused() {
@@ -98,6 +115,19 @@ public class CardShareTest {
         save(wechat, R.id.et_card_display_wechat, "chen_xm_2024");
         assertTrue(wechat.isFinishing());
         assertShows(AppHost.start(new Intent(welcome, WechatSettingActivity.class)), "chen_xm_2024");
+    }
+
+    /** Job 32: a welcome text restored to the default, not saved yet, is not left without asking. */
+    @Test
+    public void welcomeRestoredAsksBeforeLeaving() {
+        Activity welcome = open(WelcomeEditActivity.class);
+        ((Switch) welcome.findViewById(R.id.sw_welcome)).setChecked(true);
+        AppHost.settle(); // the edit panel shows once the server has the switch
+        AppHost.click(welcome, "恢复默认");
+        welcome.onBackPressed();
+        AppHost.settle();
+        assertFalse(welcome.isFinishing());
+        assertTrue(AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你编辑的欢迎语还未保存，确定放弃编辑吗？") != null);
     }
 
     /** Job 34: my colleagues are listed from the server; adding one leads through department to colleagues. */
