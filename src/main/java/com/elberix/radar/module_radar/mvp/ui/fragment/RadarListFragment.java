@@ -446,7 +446,7 @@ public class RadarListFragment extends JTBaseFragment<RadarListPresenter> implem
         RecyclerView.ViewHolder holder = radarList.findContainingViewHolder(view);
         if (!(holder instanceof BaseViewHolder)) return;
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        ItemModel data = (ItemModel) this.adapter.getData().get(position);
+        ItemModel data = this.adapter.getData().get(position);
         // The footer click carries the fold detail item; the group to collapse is its anchorFeeds.
         if (id == R.id.fl_collapse_footer && data instanceof CheckFoldDetailFeedsType) {
             CommonFeedsType anchorFeeds = ((CheckFoldDetailFeedsType) data).anchorFeeds;
