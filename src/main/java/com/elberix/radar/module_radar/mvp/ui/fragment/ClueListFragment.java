@@ -114,8 +114,7 @@ public class ClueListFragment extends JTBaseFragment<ClueListPresenter> implemen
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.radar_fragment_clue_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.radar_fragment_clue_list, container, false);
     }
 
     @Override
@@ -207,8 +206,7 @@ public class ClueListFragment extends JTBaseFragment<ClueListPresenter> implemen
     }
 
     public static ClueListFragment newInstance() {
-        ClueListFragment fragment = new ClueListFragment();
-        return fragment;
+        return new ClueListFragment();
     }
 
     @OnClick(R2.id.tv_sort)
