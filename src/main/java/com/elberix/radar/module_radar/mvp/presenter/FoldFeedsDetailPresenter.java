@@ -13,6 +13,7 @@ import com.elberix.constants.Flag;
 import com.elberix.radar.module_radar.mvp.contract.ClientClueContract;
 import com.elberix.radar.module_radar.mvp.contract.FoldFeedsDetailContract;
 import com.elberix.radar.module_radar.mvp.model.entity.MuteReq;
+import com.elberix.radar.module_radar.mvp.model.entity.PageSizeReq;
 import com.elberix.radar.module_radar.mvp.model.entity.req.FeedsSessionReq;
 import com.elberix.radar.module_radar.mvp.ui.fragment.feeds.CommonFeedsType;
 import com.elberix.radar.module_radar.mvp.ui.fragment.feeds.other.FeedsType1Context;
@@ -57,7 +58,7 @@ public class FoldFeedsDetailPresenter extends BasePresenter<FoldFeedsDetailContr
    */
   public void loadData(final boolean isRefresh) {
     if (isRefresh) {
-      pageNum = 1;
+      pageNum = PageSizeReq.PAGE_FIRST;
     } else {
       pageNum++;
     }
@@ -79,7 +80,7 @@ public class FoldFeedsDetailPresenter extends BasePresenter<FoldFeedsDetailContr
                   dest.add(items.get(i));
                 }
                 // a full page of 20 means more may follow
-                mRootView.onDataLoaded(isRefresh, size >= 20, dest);
+                mRootView.onDataLoaded(isRefresh, size >= PageSizeReq.PAGE_SIZE, dest);
               }
 
               @Override
