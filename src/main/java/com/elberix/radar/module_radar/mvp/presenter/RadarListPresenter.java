@@ -70,7 +70,7 @@ public class RadarListPresenter extends BasePresenter<RadarListContract.Model, R
      * Page index, starting at 1. Refresh resets it to 1, and loadMore advances it before each
      * request.
      */
-    private int pageNum = 1;
+    private int pageNum = PageSizeReq.PAGE_FIRST;
 
     @Inject
     public RadarListPresenter(RadarListContract.Model model, RadarListContract.View rootView) {
@@ -103,7 +103,7 @@ public class RadarListPresenter extends BasePresenter<RadarListContract.Model, R
      * 刷新
      */
     public void refresh() {
-        pageNum = 1;
+        pageNum = PageSizeReq.PAGE_FIRST;
         loadData(true);
     }
 
