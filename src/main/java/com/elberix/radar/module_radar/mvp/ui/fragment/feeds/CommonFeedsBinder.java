@@ -430,11 +430,11 @@ public class CommonFeedsBinder<F extends CommonFeedsType> extends RadarFeedsBind
 
                 String labelName = StringUtils.defaultString(item.labelName);
                 if (item.labelType != null) {
-                    if (item.labelType == 1) {
+                    if (item.labelType == Flag.Yes.value()) {
                         spanny.append(labelName, new ForegroundColorSpan(
                                         ArmsUtils.getColor(tvName.getContext(), R.color.public_white)),
                                 new RoundBackgroundColorSpan(highlightColor).setRadius(ArmsUtils.dip2px(tvName.getContext(), 1)));
-                    } else if (item.labelType == 0) {
+                    } else if (item.labelType == Flag.Unknown.value()) {
                         spanny.append(labelName, new ForegroundColorSpan(
                                 ArmsUtils.getColor(tvName.getContext(), R.color.public_text_dark_secondary_666666)));
                     } else {
