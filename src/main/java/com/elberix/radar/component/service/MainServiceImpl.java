@@ -278,7 +278,7 @@ public class MainServiceImpl implements MainService {
         EventBus.getDefault().post(obj, "notifyCompanyApplyCount");
 
         JsonObject params = new JsonObject();
-        params.addProperty("index", 4);
+        params.addProperty("index", MainActivity.TAB_MINE);
         // The sum is taken after the reset, so only the appraise count remains. For example,
         // appraiseCount 3 gives badge text 3.
         params.addProperty("text", getAppraiseCount() + getCompanyApplyCount());
@@ -294,7 +294,7 @@ public class MainServiceImpl implements MainService {
         ServiceManager.getInstance().getWebViewService().postMessageToWeb("notifyAppraiseCount", obj);
 
         JsonObject params = new JsonObject();
-        params.addProperty("index", 4);
+        params.addProperty("index", MainActivity.TAB_MINE);
         // The sum is taken after the reset, so only the company-apply count remains.
         params.addProperty("text", getAppraiseCount() + getCompanyApplyCount());
         EventBus.getDefault().post(params, "app/MainActivity/tabBadge");
