@@ -162,7 +162,7 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
     int type = Flag.Yes.value();
     private RadarSendCardDialog dialog;
 
-    private Pattern soursePattern;
+    private Pattern sourcePattern;
     private Set<Integer> unableSendWx;
     /**
      * Set after the first refreshClientUI or refreshClueUI call. Later refreshes then only update
@@ -213,7 +213,7 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
 
         // [\S\s]* matches line breaks as well, unlike '.'. A multi-line source therefore still
         // splits into the "来自" prefix and the rest.
-        soursePattern = Pattern.compile("^(来自)([\\S\\s]*)$");
+        sourcePattern = Pattern.compile("^(来自)([\\S\\s]*)$");
 
         toolbar.inflateMenu(R.menu.radar_menu_client_detail);
         toolbar.setOnMenuItemClickListener(new MenuItemClickListener());
@@ -401,7 +401,7 @@ public class ClientClueInfoActivity extends JTBaseActivity<ClientClueInfoPresent
     private CharSequence generateSourceStyle(String source) {
         String sourceTxt = StringUtils.defaultString(source);
         Spanny spanny = new Spanny();
-        Matcher matcher = soursePattern.matcher(sourceTxt);
+        Matcher matcher = sourcePattern.matcher(sourceTxt);
 
         if (matcher.matches()) {
             spanny.append(matcher.group(1))

@@ -140,7 +140,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
     TextView tvSendCard;
 
     private RadarSendCardDialog dialog;
-    private Pattern soursePattern;
+    private Pattern sourcePattern;
     private boolean initSubTabs;
     private List<Fragment> fragments;
     /**
@@ -177,7 +177,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         // Group 1 is the literal prefix and group 2 is the rest. [\S\s] also matches line breaks,
         // which "." would not.
-        soursePattern = Pattern.compile("^(来自)([\\S\\s]*)$");
+        sourcePattern = Pattern.compile("^(来自)([\\S\\s]*)$");
 
         toolbar.inflateMenu(R.menu.radar_menu_client_detail);
         toolbar.setOnMenuItemClickListener(new MenuItemClickListener());
@@ -291,7 +291,7 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
         // Keeps a null source away from the matcher, which would throw on null input.
         String src = StringUtils.defaultString(srcSrc);
         Spanny spanny = new Spanny();
-        Matcher matcher = soursePattern.matcher(src);
+        Matcher matcher = sourcePattern.matcher(src);
         // matches() needs the whole string to fit. A source such as "来自名片" is split into plain
         // "来自" and a highlighted "名片". Any other text is shown plain.
         if (matcher.matches()) {
