@@ -287,9 +287,9 @@ public class ClueInfoActivity extends JTBaseActivity<ClueInfoPresenter> implemen
         return StringUtils.format("%s/ai_chart.html?userId=%s", RouterHub.WEB_TUI_HOST, info.userId);
     }
 
-    private CharSequence generateSourceStyle(String srcSrc) {
+    private CharSequence generateSourceStyle(String source) {
         // Keeps a null source away from the matcher, which would throw on null input.
-        String src = StringUtils.defaultString(srcSrc);
+        String src = StringUtils.defaultString(source);
         Spanny spanny = new Spanny();
         Matcher matcher = sourcePattern.matcher(src);
         // matches() needs the whole string to fit. A source such as "来自名片" is split into plain
