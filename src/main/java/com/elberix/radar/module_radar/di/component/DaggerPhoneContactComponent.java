@@ -109,7 +109,7 @@ public final class DaggerPhoneContactComponent implements PhoneContactComponent 
   }
 
   @Override
-  public void inject2(SearchPhoneContactActivity activity) {
+  public void inject(SearchPhoneContactActivity activity) {
     injectSearchPhoneContactActivity(activity);
   }
 

@@ -18,7 +18,7 @@ public interface PhoneContactComponent {
    * Both activities share one graph with a single view binding, so SearchPhoneContactActivity must
    * also supply a PhoneContactContract.View.
    */
-  void inject2(SearchPhoneContactActivity activity);
+  void inject(SearchPhoneContactActivity activity);
 
   @Component.Builder
   interface Builder {

@@ -86,7 +86,7 @@ public class SearchPhoneContactActivity extends JTBaseActivity<PhoneContactPrese
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject2(this);
+                .inject(this);
     }
 
     @Override
