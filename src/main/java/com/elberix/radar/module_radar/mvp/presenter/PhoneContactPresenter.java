@@ -225,14 +225,14 @@ public class PhoneContactPresenter extends
             for ( ; ; ) {
                 // The batch size follows the demand pending at this moment. If nothing is pending,
                 // MAXIMUMN is used and BUFFER holds the batch until it is requested.
-                int recevied = (int) emitter.requested();
-                if (recevied <= 0) {
-                    recevied = MAXIMUMN;
+                int batchSize = (int) emitter.requested();
+                if (batchSize <= 0) {
+                    batchSize = MAXIMUMN;
                 }
                 // current counts every entry taken from the list, including those without a
                 // number. A batch can therefore hold fewer numbers than were requested.
                 int current = 0;
-                List<String> numbers = new ArrayList<>(recevied);
+                List<String> numbers = new ArrayList<>(batchSize);
                 synchronized (lock) {
                     if (queryList != null) {
                         Iterator<JTPhoneContact> iterator = queryList.iterator();
@@ -245,7 +245,7 @@ public class PhoneContactPresenter extends
                             // Entries are removed as they are read, so the next pass continues where this
                             // one stopped. Example: demand 100 over 250 contacts takes 100, 100, then 50.
                             iterator.remove();
-                            if (current >= recevied) {
+                            if (current >= batchSize) {
                                 break;
                             }
                         }
