@@ -57,17 +57,17 @@ public class Template7FeedsBinder extends CommonFeedsBinder<CommonFeedsType<Temp
                         .build());
 
         //操作按钮
-        StateButton sbOpTemp = helper.getView(R.id.sb_operation);
+        StateButton sbOperation = helper.getView(R.id.sb_operation);
         // The operation button belongs to the recycled outer row, so its checked state and
         // visibility are reset on every bind.
-        sbOpTemp.setChecked(false);
-        ViewUtils.visible(sbOpTemp);
+        sbOperation.setChecked(false);
+        ViewUtils.visible(sbOperation);
 
         NamedOnClickListener opListener = new CheckDetailListener(item);
         // The label comes from the listener's name, which keeps the button text and the listener
         // in step.
-        sbOpTemp.setText(opListener.getName());
-        sbOpTemp.setOnClickListener(opListener);
+        sbOperation.setText(opListener.getName());
+        sbOperation.setOnClickListener(opListener);
 
         //海报预览
         subHelper.itemView.setOnClickListener(new PreviewPosterClickListener(item.eventMsg.imageUrl));
