@@ -49,13 +49,13 @@ public class FriendsBinder implements AttachmentBinder<Friends> {
         ((TextView) helper.getView(R.id.tv_content)).setText(item.getTitle());
 
         // 图片或视频
-        RecyclerView rvTemp = helper.getView(R.id.rv_images);
+        RecyclerView rvImages = helper.getView(R.id.rv_images);
         // Type 2 shows the video cover and hides the image grid. All other types fill the grid.
         if (item.getDynamicType() == 2) {
             ConstraintLayout videoItem = helper.getView(R.id.video_item);
             ImageView ivVideoCover = helper.getView(R.id.iv_video_cover);
             videoItem.setVisibility(View.VISIBLE);
-            rvTemp.setVisibility(View.GONE);
+            rvImages.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ivVideoCover.getLayoutParams();
             Context context = helper.itemView.getContext();
             int smallSize = ArmsUtils.dip2px(context, 45);
@@ -84,9 +84,9 @@ public class FriendsBinder implements AttachmentBinder<Friends> {
                     .url(url).imageView(ivVideoCover).build());
         } else {
             helper.getView(R.id.video_item).setVisibility(View.GONE);
-            rvTemp.setVisibility(View.VISIBLE);
+            rvImages.setVisibility(View.VISIBLE);
             // The setup helper can return null, and in that case no image data is set.
-            FriendsImagesAdapter imagesAdapter = FriendsImagesAdapter.setupImagesRecyclerView(rvTemp, imagesPool, this.imageLoader);
+            FriendsImagesAdapter imagesAdapter = FriendsImagesAdapter.setupImagesRecyclerView(rvImages, imagesPool, this.imageLoader);
             if (imagesAdapter != null)
                 imagesAdapter.setNewData(item.getUrlList());
         }
