@@ -190,8 +190,8 @@ public class FinishRecommendFeedsBinder<RE extends FinishRecommendContext> exten
         // Clicks anywhere in the sub view are forwarded to tv_operation, so both open the same
         // detail page. Subclasses must keep this super call.
         super.convertSubView(helper, item, subHelper, subContentView);
-        View opeV = helper.getView(R.id.tv_operation);
-        subHelper.itemView.setOnClickListener(new ClickEventRedirectListener(opeV));
+        View operationView = helper.getView(R.id.tv_operation);
+        subHelper.itemView.setOnClickListener(new ClickEventRedirectListener(operationView));
     }
 
     static class CheckRecommendDetailListener<RE extends FinishRecommendContext> implements NamedOnClickListener {
