@@ -50,11 +50,11 @@ public class ClientClueEmptyAdapter extends JTRecyclerAdapter<LoadingType> {
     protected void bindView(JTViewHolder holder, LoadingType loadingType, int position) {
         // Retry and data come from the last withData call. The empty flag picks the empty view
         // here, and the same flag decides the item count.
-        Gloading.Holder holder1 = ((Holder) holder).gloadingHolder.withData(loadingType).withRetry(retry);
+        Gloading.Holder loadingHolder = ((Holder) holder).gloadingHolder.withData(loadingType).withRetry(retry);
         if (empty) {
-            holder1.showEmpty();
+            loadingHolder.showEmpty();
         } else {
-            holder1.showLoadSuccess();
+            loadingHolder.showLoadSuccess();
         }
     }
 
