@@ -118,9 +118,9 @@ public class GuideActivity extends JTBaseActivity {
         for (int i = 0; i < res.length; i++) {
             ImageView img = new ImageView(mContext);
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LinearLayout.LayoutParams imgParma = new LinearLayout.LayoutParams(width, height);
-            imgParma.leftMargin = margin;
-            imgParma.rightMargin = margin;
+            LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(width, height);
+            imgParams.leftMargin = margin;
+            imgParams.rightMargin = margin;
             // The first dot starts selected to match the pager's initial page 0.
             if (i == 0) {
 
@@ -133,7 +133,7 @@ public class GuideActivity extends JTBaseActivity {
 
             indicatorImages.add(img);
 
-            indicator.addView(img, imgParma);
+            indicator.addView(img, imgParams);
         }
     }
 
