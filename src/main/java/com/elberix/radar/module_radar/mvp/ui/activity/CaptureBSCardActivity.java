@@ -227,7 +227,7 @@ public class CaptureBSCardActivity extends JTBaseActivity<CaptureBSCardPresenter
             // Birthdays can only be picked from 1970-01-01 up to today. The type array limits the
             // wheel to year, month and day.
             Calendar startCalendar = DateTime.parse("1970-01-01").toCalendar(Locale.getDefault());
-            Calendar endCalender = DateTime.now().toCalendar(Locale.getDefault());
+            Calendar endCalendar = DateTime.now().toCalendar(Locale.getDefault());
             int themeColor = ContextCompat.getColor(mContext, R.color.public_colorPrimary);
             new TimePickerBuilder(mContext, new BirthdaySelectedListener())
                     .setType(new boolean[]{true, true, true, false, false, false})
@@ -241,7 +241,7 @@ public class CaptureBSCardActivity extends JTBaseActivity<CaptureBSCardPresenter
                     .setSubmitColor(themeColor)//确定按钮文字颜色
                     .setCancelColor(themeColor)//取消按钮文字颜色
                     .setDate(birthday.toCalendar(Locale.getDefault()))
-                    .setRangDate(startCalendar, endCalender)
+                    .setRangDate(startCalendar, endCalendar)
                     .setLabel("年", "月", "日", "", "", "")
                     .build()
                     .show();
