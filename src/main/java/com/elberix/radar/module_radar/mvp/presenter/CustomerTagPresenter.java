@@ -115,9 +115,9 @@ public class CustomerTagPresenter extends BasePresenter<CustomerTagContract.Mode
       CustomerTagResp tagResp = resp.getData();
       List<JTBindableBaseAdapter.ItemModel> dest = new ArrayList<>();
       // 个性化标签
-      CustomerTagGroup grp1 = new CustomerTagGroup();
-      parseGroupData(grp1, tagResp.manualGroupName, tagResp.manualLabels);
-      dest.add(grp1);
+      CustomerTagGroup manualGroup = new CustomerTagGroup();
+      parseGroupData(manualGroup, tagResp.manualGroupName, tagResp.manualLabels);
+      dest.add(manualGroup);
       if (!ArrayUtils.isEmpty(tagResp.manualLabels)) {
         dest.addAll(convertData2Model(tagResp.manualLabels));
       }
@@ -125,9 +125,9 @@ public class CustomerTagPresenter extends BasePresenter<CustomerTagContract.Mode
       dest.add(addItem);
       // 系统标签
       if (!ArrayUtils.isEmpty(tagResp.automaticLabels)) {
-        CustomerTagGroup grp2 = new CustomerTagGroup();
-        parseGroupData(grp2, tagResp.automaticGroupName, tagResp.automaticLabels);
-        dest.add(grp2);
+        CustomerTagGroup automaticGroup = new CustomerTagGroup();
+        parseGroupData(automaticGroup, tagResp.automaticGroupName, tagResp.automaticLabels);
+        dest.add(automaticGroup);
 
         dest.addAll(convertData2Model(tagResp.automaticLabels));
       }
