@@ -127,7 +127,7 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
      */
     private class CustomerTagDataParser implements BiFunction<JTResp<CustomerTagResp>, JTResp<List<CustomerTagGroup>>, List<JTBindableBaseAdapter.ItemModel>> {
         @Override
-        public List<JTBindableBaseAdapter.ItemModel> apply(JTResp<CustomerTagResp> resp, JTResp<List<CustomerTagGroup>> resp2) throws Exception {
+        public List<JTBindableBaseAdapter.ItemModel> apply(JTResp<CustomerTagResp> resp, JTResp<List<CustomerTagGroup>> libraryResp) throws Exception {
             List<JTBindableBaseAdapter.ItemModel> allItem = new ArrayList<>();
             final ClientClueInfo customer = mRootView.getData();
             allItem.add(new CustomerInfoModel(customer));
@@ -173,7 +173,7 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
             TagManagerPartLabel part2Label = new TagManagerPartLabel("标签库");
             allItem.add(part2LabelItem = part2Label);
             // 2.1 标签库列表
-            List<CustomerTagGroup> groupTagList = resp2.getData();
+            List<CustomerTagGroup> groupTagList = libraryResp.getData();
             List<JTBindableBaseAdapter.ItemModel> allGroupList = new ArrayList<>();
             for (int i = 0, groupSize = ArrayUtils.size(groupTagList); i < groupSize; i++) {
                 CustomerTagGroup tagGroup = groupTagList.get(i);
