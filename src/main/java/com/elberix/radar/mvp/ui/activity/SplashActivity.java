@@ -269,28 +269,28 @@ public class SplashActivity extends JTBaseActivity implements CancelAdapt {
     }
 
     private boolean isFromScheme(Intent intent) {
-        Uri parse = intent.getData();
-        if (parse != null) {
+        Uri uri = intent.getData();
+        if (uri != null) {
             // Only the "radar" scheme counts; any other scheme, or no data Uri, gives false.
-            return StringUtils.equal(parse.getScheme(), "radar");
+            return StringUtils.equal(uri.getScheme(), "radar");
         }
         return false;
     }
     private void showSchemeIntent(Intent intent) {
-        Uri parse = intent.getData();
+        Uri uri = intent.getData();
         // getData must be non-null here; both callers check isFromScheme first.
-        String host = parse.getHost();
-        String path = parse.getPath();
+        String host = uri.getHost();
+        String path = uri.getPath();
 
         JsonObject data = new JsonObject();
         String url = "radar://" + host + path;
         data.addProperty("url", url);
         JsonObject params = new JsonObject();
 
-        if (parse.isHierarchical()) {
-            Set<String> queryParameterNames = parse.getQueryParameterNames();
+        if (uri.isHierarchical()) {
+            Set<String> queryParameterNames = uri.getQueryParameterNames();
             for (String key : queryParameterNames) {
-                params.addProperty(key, parse.getQueryParameter(key));
+                params.addProperty(key, uri.getQueryParameter(key));
             }
         }
         data.add("params", params);
