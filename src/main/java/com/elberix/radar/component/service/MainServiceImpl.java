@@ -174,15 +174,15 @@ public class MainServiceImpl implements MainService {
             // For this code the token-invalid screen opens on the given activity, else the current
             // one, else the top one. Only when none exists does it fall through to main.
             if (e instanceof JTException && ((JTException) e).getCode() == 43265) {// token失效
-                Activity activity1 = activity;
-                if (activity1 == null) {
-                    activity1 = AppManager.getAppManager().getCurrentActivity();
+                Activity target = activity;
+                if (target == null) {
+                    target = AppManager.getAppManager().getCurrentActivity();
                 }
-                if (activity1 == null) {
-                    activity1 = AppManager.getAppManager().getTopActivity();
+                if (target == null) {
+                    target = AppManager.getAppManager().getTopActivity();
                 }
-                if (activity1 != null) {
-                    ServiceManager.getInstance().getUserService().openTokenInvalid(activity1);
+                if (target != null) {
+                    ServiceManager.getInstance().getUserService().openTokenInvalid(target);
                     return;
                 }
             }
