@@ -16,8 +16,8 @@ public class SessionTitle extends SectionMultiEntity<MultiItemEntity> {
         // wrapped item.
         super(true,title);
     }
-    public SessionTitle(MultiItemEntity massageEntity){
-        super(massageEntity);
+    public SessionTitle(MultiItemEntity entity){
+        super(entity);
     }
 
     @Override
