@@ -41,8 +41,8 @@ public class RecommendGoodsBinder extends RecommendContextBinder<RecommendGoodsC
     }
 
     @Override
-    protected void convertSubView(BaseViewHolder helper, CommonFeedsType<RecommendGoodsContext> item, BaseViewHolder subHepler, View child) {
-        super.convertSubView(helper, item, subHepler, child);
+    protected void convertSubView(BaseViewHolder helper, CommonFeedsType<RecommendGoodsContext> item, BaseViewHolder subHelper, View child) {
+        super.convertSubView(helper, item, subHelper, child);
 
         RecommendGoodsContext eventMsg = item.eventMsg;
 

@@ -29,21 +29,21 @@ public class RecommendPosterBinder extends RecommendContextBinder<RecommendPoste
     }
 
     @Override
-    protected void convertSubView(BaseViewHolder helper, CommonFeedsType<RecommendPosterContext> item, BaseViewHolder subHepler, View child) {
-        super.convertSubView(helper, item, subHepler, child);
-        ImageView ivImage = subHepler.getView(R.id.iv_image);
+    protected void convertSubView(BaseViewHolder helper, CommonFeedsType<RecommendPosterContext> item, BaseViewHolder subHelper, View child) {
+        super.convertSubView(helper, item, subHelper, child);
+        ImageView ivImage = subHelper.getView(R.id.iv_image);
         imageLoader.loadImage(ivImage.getContext(), ImageConfigImpl.builder()
                 .imageView(ivImage)
                 .url(item.eventMsg.url)
                 .errorPic(R.drawable.public_ic_img_default)
                 .isCenterCrop(true)
                 .build());
-        TextView tvSource = subHepler.getView(R.id.tv_source);
+        TextView tvSource = subHelper.getView(R.id.tv_source);
         // A missing source is shown as an empty value rather than the text "null".
         tvSource.setText("来源：" + (item.eventMsg.source == null ? "" : item.eventMsg.source));
 
         // The listener is replaced on every bind, so a recycled view never opens the previous
         // item's url.
-        subHepler.itemView.setOnClickListener(new PreviewPosterClickListener(item.eventMsg.url));
+        subHelper.itemView.setOnClickListener(new PreviewPosterClickListener(item.eventMsg.url));
     }
 }
