@@ -11,7 +11,7 @@ import dagger.Module;
 public abstract class AddCustomerManuallyModule {
 
     @Binds
-    abstract AddCustomerManuallyContract.Model bindAddCustomerManullyModel(AddCustomerManuallyModel model);
+    abstract AddCustomerManuallyContract.Model bindAddCustomerManuallyModel(AddCustomerManuallyModel model);
     /**
      * The screen's view is also bound as UserInfoSaverContract.View, so anything injecting that
      * contract here receives the same view object.
