@@ -35,10 +35,10 @@ public interface CustomerTagManagerContract {
 
     interface View extends IView {
         /**
-         * Named getUserId_2, unlike getUserId in the other tag contracts; implementers must use
-         * this exact name.
+         * Not getUserId as in the other tag contracts: the implementing activity would clash with
+         * Context.getUserId, which returns int.
          */
-        String getUserId_2();
+        String getCustomerUserId();
 
         void refreshData(List<JTBindableBaseAdapter.ItemModel> list);
 

@@ -99,7 +99,7 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
         mRootView.showLoading();
         // zip emits only once both requests have returned, so the list is always built from a
         // matching pair of responses. If either request fails, onError runs and nothing is shown.
-        Observable.zip(mModel.queryCustomerAllTag(mRootView.getUserId_2()),
+        Observable.zip(mModel.queryCustomerAllTag(mRootView.getCustomerUserId()),
                 mModel.queryCardCustomerTag(),
                 new CustomerTagDataParser())
                 .subscribeOn(Schedulers.computation())
@@ -330,7 +330,7 @@ public class CustomerTagManagerPresenter extends BasePresenter<CustomerTagManage
 
         CustomerTagManagerReq req = new CustomerTagManagerReq();
         req.customUserLabels = tagList;
-        mModel.saveCustomerTagData(mRootView.getUserId_2(), req)
+        mModel.saveCustomerTagData(mRootView.getCustomerUserId(), req)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JTResp<String>>(mErrorHandler) {
 

@@ -175,7 +175,7 @@ public class CustomerTagManagerActivity extends JTBaseActivity<CustomerTagManage
     }
 
     @Override
-    public String getUserId_2() {
+    public String getCustomerUserId() {
         return info.userId;
     }
 
