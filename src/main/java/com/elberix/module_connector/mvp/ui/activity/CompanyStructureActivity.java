@@ -110,7 +110,7 @@ public class CompanyStructureActivity extends JTBaseActivity<CompanyStructurePre
         structureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                StructureEntity entity = (StructureEntity) structureAdapter.getData().get(position);
+                StructureEntity entity = structureAdapter.getData().get(position);
                 // Entries with type 1 and a userNum of 0 are not selectable, so the click never
                 // reaches the presenter.
                 if (entity.type == 1 && entity.userNum == 0)
@@ -123,7 +123,7 @@ public class CompanyStructureActivity extends JTBaseActivity<CompanyStructurePre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the next_level child view is handled; other child clicks are ignored.
                 if (view.getId() == R.id.next_level) {
-                    mPresenter.onNextLevelClicked((StructureEntity) structureAdapter.getData().get(position), position);
+                    mPresenter.onNextLevelClicked(structureAdapter.getData().get(position), position);
                     // The event is reported only in colleague mode, after the presenter has
                     // handled the click.
                     if(listType == LIST_TYPE_COLLEAGUE)

@@ -127,7 +127,7 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
                 uploadCover(mCoverTemp, true);
                 return;
             }
-            ((MyVideoPresenter) mPresenter).save(mVideoPath, mCoverPath);
+            mPresenter.save(mVideoPath, mCoverPath);
         });
         mCardInfo = ServiceManager.getInstance().getUserService().getCardInfo();
         // Starting from the card's stored values lets updateVideoAndCover compare edits against
@@ -397,7 +397,7 @@ public class MyVideoActivity extends JTBaseActivity<MyVideoPresenter> implements
                 if (isSave) {
                     // The presenter may already be gone by the time the upload finishes.
                     if (mPresenter != null) {
-                        ((MyVideoPresenter) mPresenter).save(mVideoPath, mCoverPath);
+                        mPresenter.save(mVideoPath, mCoverPath);
                     }
                 } else {
                     updateVideoAndCover();
