@@ -191,8 +191,7 @@ public class WechatSettingActivity extends JTBaseActivity<WechatSettingPresenter
                                     .map(new CheckCodeObservable(imagePath));
                             return observable;
                         } else {
-                            Observable<String> observable = Observable.error(new JTException("请上传有效的微信二维码"));
-                            return observable;
+                            return Observable.error(new JTException("请上传有效的微信二维码"));
                         }
                     }
                 })

@@ -110,8 +110,7 @@ public class AddCommodityAdapter extends BaseQuickAdapter<CosUploadEntity, BaseV
     public int getItemCount() {
         // Example: 3 pictures give 4 rows (3 + add tile). At itemCountMax pictures no add tile row
         // is added.
-        int count = mData.size() < itemCountMax ? mData.size() + 1 : mData.size();
-        return count;
+        return mData.size() < itemCountMax ? mData.size() + 1 : mData.size();
     }
 
     @Override
@@ -140,8 +139,7 @@ public class AddCommodityAdapter extends BaseQuickAdapter<CosUploadEntity, BaseV
     }
 
     private boolean isShowAddItem(int position) {
-        int size = mData.size();
-        return position == size;
+        return position == mData.size();
     }
 
     /**

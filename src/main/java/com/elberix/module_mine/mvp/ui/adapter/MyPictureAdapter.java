@@ -149,8 +149,7 @@ public class MyPictureAdapter extends BaseQuickAdapter<CosUploadEntity, BaseView
     }
 
     private boolean isShowAddItem(int position) {
-        int size = mData.size();
-        return position == size;
+        return position == mData.size();
     }
 
 
