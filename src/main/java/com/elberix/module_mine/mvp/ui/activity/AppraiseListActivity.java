@@ -43,7 +43,7 @@ public class AppraiseListActivity extends JTBaseActivity {
         fragment = (AppraiseListFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fl_fragment_container);
         if (fragment == null) {
-            fragment = AppraiseListFragment.newInstance(2);
+            fragment = AppraiseListFragment.newInstance(AppraiseListFragment.TYPE_OTHER);
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.fl_fragment_container,fragment)

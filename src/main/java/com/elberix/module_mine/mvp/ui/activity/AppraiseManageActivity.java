@@ -67,8 +67,8 @@ public class AppraiseManageActivity extends JTBaseActivity {
         List<Fragment> fragmentList = new ArrayList<>();
         // List order fixes the tab positions: 0 is all appraisals, 1 is displayed ones;
         // updateDisplayTitle and the tab listener rely on this.
-        allListFragment = AppraiseListFragment.newInstance(0);
-        displayFragment = AppraiseListFragment.newInstance(1);
+        allListFragment = AppraiseListFragment.newInstance(AppraiseListFragment.TYPE_ALL);
+        displayFragment = AppraiseListFragment.newInstance(AppraiseListFragment.TYPE_DISPLAY);
         fragmentList.add(allListFragment);
         fragmentList.add(displayFragment);
         // Each title must line up with the fragment at the same index.
