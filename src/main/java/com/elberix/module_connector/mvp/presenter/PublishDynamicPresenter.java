@@ -274,7 +274,7 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
     private void openImgChoose() {
         Activity activity = mRootView.getActivity();
         // The remaining slots out of 9. For example, 3 chosen images leave 6.
-        int maxSelectNum = 9 - mAdapter.getData().size();
+        int maxSelectNum = ImageAdapter.MAX - mAdapter.getData().size();
         ServiceManager.getInstance().getPictureService().openAlbum(activity, maxSelectNum, selectType, new MyPictureCallback());
     }
 
