@@ -27,8 +27,8 @@ public class HttpTokenInterceptor implements Interceptor {
         // addHeader appends a second one rather than replacing it.
         Request request = chain.request();
         //请求未携带token header时才添加
-        String foHeader = request.headers().get(KEY_TOKEN);
-        if (StringUtils.isNullOrEmpty(foHeader)) {
+        String tokenHeader = request.headers().get(KEY_TOKEN);
+        if (StringUtils.isNullOrEmpty(tokenHeader)) {
             //获得token
             String token = ServiceManager.getInstance().getUserService().getToken();
             //添加公共参数 token
