@@ -246,9 +246,9 @@ public class PublishTuiActivity extends JTBaseActivity<PublishTuiPresenter> impl
     @Override
     public void updateReceiver(List<String> profilePictures, String corpNames) {
         // True when there are no avatars, whether the list is null or empty.
-        boolean result2Avatar = profilePictures == null || profilePictures.isEmpty();
+        boolean noAvatar = profilePictures == null || profilePictures.isEmpty();
         // The add button returns only when there are neither avatars nor company names.
-        if (result2Avatar && StringUtils.isEmpty(corpNames)) {
+        if (noAvatar && StringUtils.isEmpty(corpNames)) {
             receiverResultLayout.setVisibility(View.GONE);
             receiverAdd.setVisibility(View.VISIBLE);
         } else {
@@ -256,7 +256,7 @@ public class PublishTuiActivity extends JTBaseActivity<PublishTuiPresenter> impl
             receiverAdd.setVisibility(View.GONE);
             // Each part is set only when it has data; otherwise the avatars or text already shown
             // stay as they were.
-            if (!result2Avatar) {
+            if (!noAvatar) {
                 receiverAvatarList.setUrls(profilePictures);
             }
             if (StringUtils.isNotEmpty(corpNames)) {
