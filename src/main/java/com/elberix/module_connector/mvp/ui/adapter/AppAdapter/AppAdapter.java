@@ -33,12 +33,12 @@ public class AppAdapter
     @Override
     protected void convertHead(ViewHolder helper, AppItemEntity item) {
         helper.setText(R.id.header, item.header);
-        // nose is false only for the header sitting headerPosition adapter rows after the
+        // showTop is false only for the header sitting headerPosition adapter rows after the
         // more-apps entry; that header gets no top view.
-        boolean nose = helper.getAdapterPosition()
+        boolean showTop = helper.getAdapterPosition()
                 != moreAppItemAdapterPosition() + item.headerPosition;
         boolean visible = item.isVisible;
-        helper.setGone(R.id.top, visible && nose);
+        helper.setGone(R.id.top, visible && showTop);
         helper.setGone(R.id.header, visible).setGone(R.id.bottom, visible);
     }
 
