@@ -96,8 +96,8 @@ public class ResetPasswordActivity extends JTBaseActivity<ResetPasswordPresenter
 
     public void showHidePassword() {
         // true selects the "hide" tip and false the "show" tip.
-        boolean ph = etCode.showHidePass();
-        tvCodeTips.setText(ph ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
+        boolean passwordVisible = etCode.showHidePass();
+        tvCodeTips.setText(passwordVisible ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
     }
 
     @Override

@@ -113,8 +113,8 @@ public class SetCodeActivity extends JTBaseActivity<SetCodePresenter> implements
     }
 
     public void showHidePassword() {
-        boolean ph = etCode.showHidePass();
-        tvCodeTips.setText(ph ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
+        boolean passwordVisible = etCode.showHidePass();
+        tvCodeTips.setText(passwordVisible ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
     }
 
     @Override

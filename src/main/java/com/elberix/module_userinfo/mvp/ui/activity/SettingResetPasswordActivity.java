@@ -117,14 +117,14 @@ public class SettingResetPasswordActivity extends JTBaseActivity<SettingResetPas
   public void onTvCodeTipsClicked() {
     // The label follows showHidePass()'s result: true shows the hide label, false shows the show
     // label.
-    boolean b = etCode.showHidePass();
-    tvCodeTips.setText(b ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
+    boolean passwordVisible = etCode.showHidePass();
+    tvCodeTips.setText(passwordVisible ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
   }
 
   @OnClick(R2.id.tv_new_code_tips)
   public void onTvNewCodeTipsClicked() {
-    boolean b = etNewCode.showHidePass();
-    tvNewCodeTips.setText(b ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
+    boolean passwordVisible = etNewCode.showHidePass();
+    tvNewCodeTips.setText(passwordVisible ? R.string.user_login_tip_pwd_hide : R.string.user_login_tip_pwd_show);
   }
 
   @OnClick(R2.id.tv_confirm_btn)
