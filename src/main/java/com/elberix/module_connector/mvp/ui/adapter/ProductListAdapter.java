@@ -124,9 +124,9 @@ public class ProductListAdapter extends JTBaseQuickAdapter<Commodity, BaseViewHo
         boolean isHand = haveMall && item.productType == 4;
         // Type 3 shows the offline commission even without the mall switch. Type 4 needs the mall
         // switch.
-        boolean showOffermission = isHand || item.productType == 3;
+        boolean showOfflineCommission = isHand || item.productType == 3;
         TextView tvOfflineCommission = helper.getView(R.id.tv_offline_commission);
-        if (hasOfflineCommission && showOffermission) {
+        if (hasOfflineCommission && showOfflineCommission) {
             ViewUtils.visible(tvOfflineCommission);
             tvOfflineCommission.setText(getOfflineCommission(StringUtils.defaultString(item.offlineCommission)));
         } else {
