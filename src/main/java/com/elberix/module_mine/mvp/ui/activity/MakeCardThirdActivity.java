@@ -463,9 +463,9 @@ public class MakeCardThirdActivity extends JTBaseActivity<MakeCardThirdPresenter
    */
   private boolean checkChanged(CardInfo cardInfo) {
     Gson gson = new Gson();
-    String servieProgress = gson.toJson(cardInfo);
+    String serverProgress = gson.toJson(cardInfo);
     String currentProgress = gson.toJson(mCardInfoTemp);
-    return !currentProgress.equals(servieProgress);
+    return !currentProgress.equals(serverProgress);
   }
 
   /**
