@@ -39,31 +39,31 @@ public class CardInfoManager {
         mProgress = 0;
         mCardInfo = cardInfo;
         ///基本信息
-        hasProprity(cardInfo.getCardHeadImage(), 3);
-        hasProprity(cardInfo.getCardName(), 1);
-        hasProprity(cardInfo.getCardPosition(), 2);
+        hasProperty(cardInfo.getCardHeadImage(), 3);
+        hasProperty(cardInfo.getCardName(), 1);
+        hasProperty(cardInfo.getCardPosition(), 2);
         // 3-个人名片采集信息
-        hasProprity(cardInfo.getCardShowPhone(), 8);
-        hasProprity(cardInfo.getWechat(), 2);
-        hasProprity(cardInfo.getTelephone(), 1);
-        hasProprity(cardInfo.getCardEmail(), 2);
+        hasProperty(cardInfo.getCardShowPhone(), 8);
+        hasProperty(cardInfo.getWechat(), 2);
+        hasProperty(cardInfo.getTelephone(), 1);
+        hasProperty(cardInfo.getCardEmail(), 2);
         // -1 stands for no country code, so any other value, including 0, scores.
         hasCountryCode(cardInfo.getCountryCode(), 1);
-        hasProprity(cardInfo.getRegion(), 2);
-        hasProprity(cardInfo.getAddress(), 3);
-        hasProprity(cardInfo.getAudioUrl(), 5);
-        hasProprity(cardInfo.getPersonalIntroduce(), 5);
+        hasProperty(cardInfo.getRegion(), 2);
+        hasProperty(cardInfo.getAddress(), 3);
+        hasProperty(cardInfo.getAudioUrl(), 5);
+        hasProperty(cardInfo.getPersonalIntroduce(), 5);
         // The labels, recommendations and image lists must be non-null, because isEmpty is called
         // on each without a check.
         hasCardLabels(cardInfo.getLabels());
         hasRecommends(cardInfo.getRecommendCommodity());
-        hasProprity(cardInfo.getCardVideoUrl(), 15);
+        hasProperty(cardInfo.getCardVideoUrl(), 15);
         hasPictures(cardInfo.getImageUrls());
         return mProgress;
     }
 
-    private void hasProprity(String proprity, int p) {
-        if (!TextUtils.isEmpty(proprity)) {
+    private void hasProperty(String property, int p) {
+        if (!TextUtils.isEmpty(property)) {
             mProgress += p;
         }
     }
