@@ -144,11 +144,11 @@ public class ShareMultiTimeLineDialog extends BottomSheetDialog {
                     : builder.mImages.get(0);
             shareModel.videoUrl = builder.dynamic.getVideoUrl();
             // The title falls back to "来自<card name>分享" when the dynamic has no share title.
-            String defalutTitle = StringUtils.format("来自%s分享",
+            String defaultTitle = StringUtils.format("来自%s分享",
                     ServiceManager.getInstance()
                             .getUserService().getCardInfo().cardName);
             shareModel.title = StringUtils.defaultEmptyString(builder.dynamic.getShareTitle(),
-                    defalutTitle);
+                    defaultTitle);
             shareModel.description = builder.dynamic.getDescription();
             // builder.mContext is cast to Activity; the factory only accepts an Activity for this
             // reason.
