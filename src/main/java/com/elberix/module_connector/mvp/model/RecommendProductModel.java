@@ -56,9 +56,9 @@ public class RecommendProductModel extends BaseModel implements RecommendProduct
      * skipped. If either list is empty, nothing changes; neither list is resized.
      */
     @Override
-    public void handlerFetchResult(List<Commodity> soureLists, List<Commodity> targetLists) {
-        if (!soureLists.isEmpty() && !targetLists.isEmpty()) {
-            for (Commodity sourceCommodity : soureLists) {
+    public void handlerFetchResult(List<Commodity> sourceLists, List<Commodity> targetLists) {
+        if (!sourceLists.isEmpty() && !targetLists.isEmpty()) {
+            for (Commodity sourceCommodity : sourceLists) {
                 if (targetLists.contains(sourceCommodity)) {
                     int index = targetLists.indexOf(sourceCommodity);
                     Commodity targetCommodity = targetLists.get(index);
