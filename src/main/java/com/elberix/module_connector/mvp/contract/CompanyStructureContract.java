@@ -53,7 +53,7 @@ public interface CompanyStructureContract {
         StructureEntity getFirstTab(CardInfo userInfo);
 
         //设置选中状态
-        List<StructureEntity> setCheckValue(StructureEntity deportmentEntity, List<StructureEntity> existSelected);
+        List<StructureEntity> setCheckValue(StructureEntity departmentEntity, List<StructureEntity> existSelected);
 
         //选中结果获取人数
         Observable<Pair<Integer, String>> calculateSelectedResult(Collection<StructureEntity> list);

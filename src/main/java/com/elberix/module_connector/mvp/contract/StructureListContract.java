@@ -33,7 +33,7 @@ public interface StructureListContract {
     //提供给外部使用
     interface Model extends IModel {
         //查询子组织
-        Observable<JTResp<List<StructureEntity>>> queryStructure(StructureEntity deportmentEntity);
+        Observable<JTResp<List<StructureEntity>>> queryStructure(StructureEntity departmentEntity);
 
         //将JsonObject转换为组织节点
         StructureEntity gsonFormat(JsonObject object);
