@@ -282,8 +282,8 @@ public class UserInfoManager {
     /**
      * 设置小程序名称
      */
-    public void setMiniProgramName(String muniProgramName) {
-        spUtils.put(MINI_PROGRAM_NAME, muniProgramName);
+    public void setMiniProgramName(String miniProgramName) {
+        spUtils.put(MINI_PROGRAM_NAME, miniProgramName);
     }
 
     /**
