@@ -80,9 +80,9 @@ public class PublishTuiActivity extends JTBaseActivity<PublishTuiPresenter> impl
     @BindView(R.id.content_container)
     ConstraintLayout contentContainer;
     @BindView(R.id.publish_guide_layout)
-    QMUIFrameLayout gudieLayout;
+    QMUIFrameLayout guideLayout;
     @BindView(R.id.publish_guide_close)
-    ImageView gudieClose;
+    ImageView guideClose;
 
     @Autowired(name = "DATA")
     TuiContentParams contentParams;
@@ -196,7 +196,7 @@ public class PublishTuiActivity extends JTBaseActivity<PublishTuiPresenter> impl
 
     @OnClick(R.id.publish_guide_close)
     public void onGuideCloseClicked() {
-        gudieLayout.setVisibility(View.GONE);
+        guideLayout.setVisibility(View.GONE);
         // The closed state is stored under "publish_tui_guide" in the "first_key" preferences, so
         // it survives restarts.
         SPUtils.getInstance("first_key").put("publish_tui_guide", false);

@@ -139,9 +139,9 @@ public class PublishTuiActivity_ViewBinding implements Unbinder {
         target.onContentSelectClicked();
       }
     });
-    target.gudieLayout = Utils.findRequiredViewAsType(source, R.id.publish_guide_layout, "field 'gudieLayout'", QMUIFrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.publish_guide_close, "field 'gudieClose' and method 'onGuideCloseClicked'");
-    target.gudieClose = Utils.castView(view, R.id.publish_guide_close, "field 'gudieClose'", ImageView.class);
+    target.guideLayout = Utils.findRequiredViewAsType(source, R.id.publish_guide_layout, "field 'guideLayout'", QMUIFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.publish_guide_close, "field 'guideClose' and method 'onGuideCloseClicked'");
+    target.guideClose = Utils.castView(view, R.id.publish_guide_close, "field 'guideClose'", ImageView.class);
     guideCloseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class PublishTuiActivity_ViewBinding implements Unbinder {
     target.receiverAvatarList = null;
     target.receiverResultLayout = null;
     target.contentContainer = null;
-    target.gudieLayout = null;
-    target.gudieClose = null;
+    target.guideLayout = null;
+    target.guideClose = null;
 
     // The anonymous listeners capture target, so they are removed here to stop the views keeping
     // the activity reachable after unbind.
