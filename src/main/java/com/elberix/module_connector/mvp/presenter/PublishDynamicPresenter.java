@@ -304,8 +304,8 @@ public class PublishDynamicPresenter extends BasePresenter<PublishDynamicContrac
                     mRootView.showVideoItem(video.path);
                 } else {
                     List<String> paths = new ArrayList<>();
-                    for (MediaEntity medial : list) {
-                        paths.add(StringUtils.defaultString(medial.compressPath, medial.path));
+                    for (MediaEntity media : list) {
+                        paths.add(StringUtils.defaultString(media.compressPath, media.path));
                     }
                     List<String> files = mAdapter.getData();
                     files.addAll(paths);
