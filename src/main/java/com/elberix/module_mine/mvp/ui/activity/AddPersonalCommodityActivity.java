@@ -337,8 +337,8 @@ public class AddPersonalCommodityActivity extends JTBaseActivity<AddPersonalComm
      * Cover: one picture cropped 1:1, from camera or album. Details: no crop, and the album is
      * limited to the free slots. For example, 25 - 20 existing = 5.
      */
-    private void selectImageUpload(boolean camera, boolean iscover) {
-        if (iscover) {
+    private void selectImageUpload(boolean camera, boolean isCover) {
+        if (isCover) {
             final CropConfig config = new CropConfig(null);
             config.aspect_ratio_x = 1;
             config.aspect_ratio_y = 1;
