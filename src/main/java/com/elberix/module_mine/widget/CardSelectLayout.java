@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CardSelectLayout extends ConstraintLayout {
     private WrapRecyclerView mRvCardSelect;
-    private TextView mtvTitle;
+    private TextView mTvTitle;
     private CardSelectAdapter mSelectAdapter;
     /**
      * -1 means no style has been applied yet. The first switch caches the current list under -1.
@@ -49,7 +49,7 @@ public class CardSelectLayout extends ConstraintLayout {
     public CardSelectLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View rootView = LayoutInflater.from(context).inflate(R.layout.mine_layout_card_select, this);
-        mtvTitle = rootView.findViewById(R.id.tv_select_title);
+        mTvTitle = rootView.findViewById(R.id.tv_select_title);
         mRvCardSelect = rootView.findViewById(R.id.rv_card_select);
         ArmsUtils.configRecyclerView(mRvCardSelect, new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         mSelectAdapter = new CardSelectAdapter(null);
@@ -61,7 +61,7 @@ public class CardSelectLayout extends ConstraintLayout {
     public void setSelectTitle(String title) {
         // A null or empty title keeps the current text.
         if (TextUtils.isEmpty(title)) return;
-        mtvTitle.setText(title);
+        mTvTitle.setText(title);
     }
 
     /**
@@ -72,7 +72,7 @@ public class CardSelectLayout extends ConstraintLayout {
     public void setStyleType(int styleType) {
         // styles 7 and 8 hide the title and the selection list
         boolean shouldShow = styleType != 7 && styleType != 8;
-        mtvTitle.setVisibility(shouldShow ? VISIBLE : GONE);
+        mTvTitle.setVisibility(shouldShow ? VISIBLE : GONE);
         mRvCardSelect.setVisibility(shouldShow ? VISIBLE : GONE);
 
         if (this.type != styleType) {
