@@ -71,36 +71,36 @@ public class FileUtil {
             File dir = new File(path);
 
 
-            File tempFile = new File(dir, name);
+            File file = new File(dir, name);
 
             if (!dir.exists()) {
                 return null;
             } else {
-                if (!tempFile.exists()) {
+                if (!file.exists()) {
 
                     return null;
                 } else {
 
-                    StringBuilder strBUffer = new StringBuilder();
-                    FileReader reader = new FileReader(tempFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    FileReader reader = new FileReader(file);
 
                     char[] buffer = new char[100];
                     int len = 0;
 
                     try {
                         while ((len = reader.read(buffer)) > 0) {
-                            strBUffer.append(buffer, 0, len);
+                            contentBuilder.append(buffer, 0, len);
                         }
                     } finally {
                         reader.close();
                     }
-                    content = strBUffer.toString();
+                    content = contentBuilder.toString();
 
                 }
             }
 
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return content;
     }
