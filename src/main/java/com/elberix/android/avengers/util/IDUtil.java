@@ -76,9 +76,8 @@ public class IDUtil {
         // permission names exactly.
         String permissionString = "android.permission."
                 + permission.toString();
-        boolean flag = (context.checkCallingOrSelfPermission(permissionString)
+        return (context.checkCallingOrSelfPermission(permissionString)
                 == PackageManager.PERMISSION_GRANTED);
-        return flag;
     }
 
     private enum permission {
