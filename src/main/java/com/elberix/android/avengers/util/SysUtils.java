@@ -81,7 +81,7 @@ public class SysUtils {
         final Point point = new Point();
         // getRealSize exists from API 17 and includes the system bars. Older devices report the
         // size without them, so values are not comparable across that line.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealSize(point);
         } else {
             wm.getDefaultDisplay().getSize(point);
@@ -99,7 +99,7 @@ public class SysUtils {
             return getApp().getResources().getDisplayMetrics().heightPixels;
         }
         final Point point = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealSize(point);
         } else {
             wm.getDefaultDisplay().getSize(point);
