@@ -206,9 +206,9 @@ public class Avengers {
 					// Tag priority: the "<package>.TAG" argument first, then the fragment's tag,
 					// then its simple class name.
 					String tag = f.getClass().getSimpleName();
-					String tag2 = f.getTag();
-					if (!TextUtils.isEmpty(tag2)) {
-						tag = tag2;
+					String fragmentTag = f.getTag();
+					if (!TextUtils.isEmpty(fragmentTag)) {
+						tag = fragmentTag;
 					}
 					Context context = f.getContext();
 					if (context != null) {
@@ -227,9 +227,9 @@ public class Avengers {
 				public void onFragmentPaused(FragmentManager fm, Fragment f) {
 					super.onFragmentPaused(fm, f);
 					String tag = f.getClass().getSimpleName();
-					String tag2 = f.getTag();
-					if (!TextUtils.isEmpty(tag2)) {
-						tag = tag2;
+					String fragmentTag = f.getTag();
+					if (!TextUtils.isEmpty(fragmentTag)) {
+						tag = fragmentTag;
 					}
 					Context context = f.getContext();
 					if (context != null) {
@@ -354,7 +354,7 @@ public class Avengers {
 	public void onClick(View view) {
 		// The page name and view path computed from the view are the keys into the parsed config.
 		String tag = AutoUtil.getPageName(view);
-		String click = AutoUtil.getPath(view.getContext(), view);
+		String clickPath = AutoUtil.getPath(view.getContext(), view);
 		if (hasConfig()) {//有配置文件
 			PageEvent pageEvent = configMap.get(tag);
 			// Clicks are reported only for pages that have <event> entries in the config.
@@ -362,11 +362,11 @@ public class Avengers {
 				return;
 			}
 			// The event id is the configured value for this exact view path.
-			String cp = pageEvent.eventMap.get(click);
-			if (cp == null) {
+			String eventId = pageEvent.eventMap.get(clickPath);
+			if (eventId == null) {
 				return;
 			}
-			report(new EventBuilder().setPageUrl(tag).setType(TYPE_CLICK).setEventId(cp).build());
+			report(new EventBuilder().setPageUrl(tag).setType(TYPE_CLICK).setEventId(eventId).build());
 			return;
 		}
 	}

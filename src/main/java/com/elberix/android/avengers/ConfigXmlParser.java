@@ -92,9 +92,9 @@ class ConfigXmlParser {
 				if (pageEvent.eventMap == null) {
 					pageEvent.eventMap = new HashMap<>();
 				}
-				String click = parser.getAttributeValue(null, "path");
-				String cp = parser.getAttributeValue(null, "value");
-				pageEvent.eventMap.put(click, cp);
+				String clickPath = parser.getAttributeValue(null, "path");
+				String eventId = parser.getAttributeValue(null, "value");
+				pageEvent.eventMap.put(clickPath, eventId);
 			}
 		} else if (TextUtils.equals("api", elemName)) {
 			//api 标签暂不处理

@@ -56,11 +56,8 @@ public class EventObject {
         public UserInfo(){
 
         }
-        /**
-         * The argument named userName is stored as userId.
-         */
-        public UserInfo(String userName){
-            this.userId = userName;
+        public UserInfo(String userId){
+            this.userId = userId;
         }
     }
 }

@@ -25,13 +25,13 @@ public class HttpUtil {
      * never called. The logging client is derived per call, so the passed client is left
      * unchanged. The body is a JSON array of events, sent asynchronously.
      */
-    public static void post(OkHttpClient client,List<EventObject> param, Callback callback){
+    public static void post(OkHttpClient client,List<EventObject> events, Callback callback){
         String url = Avengers.getInstance().getRequestUrl();
         if(TextUtils.isEmpty(url)){
             Avengers.getInstance().log("Avengers requestUrl is NUll,this report will miss");
             return;
         }
-        if (param == null || param.isEmpty()){
+        if (events == null || events.isEmpty()){
             Avengers.getInstance().log("Avengers params is NUll,this report will miss");
             return;
         }
@@ -41,7 +41,7 @@ public class HttpUtil {
             client = client.newBuilder().addInterceptor(loggingInterceptor).build();
         }
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(JSON, gson.toJson(param));
+        RequestBody body = RequestBody.create(JSON, gson.toJson(events));
         Request request = new Request.Builder().post(body).url(url).build();
         client.newCall(request).enqueue(callback);
     }
