@@ -168,7 +168,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
         if (jtBinder == null) {
             return null;
         }
-        JTViewHolder viewHolder = (JTViewHolder) createBaseViewHolder(parent, jtBinder.getLayoutId(parent, viewType));
+        JTViewHolder viewHolder = createBaseViewHolder(parent, jtBinder.getLayoutId(parent, viewType));
         return viewHolder;
     }
 
@@ -179,7 +179,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, positions, payloads);
         } else {
-            convert(holder, (D) getItem(positions - getHeaderLayoutCount()), payloads);
+            convert(holder, getItem(positions - getHeaderLayoutCount()), payloads);
         }
     }
 
