@@ -30,8 +30,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
     public JTBindableBaseAdapter() {
         // Starts with no data. The delegate turns each item's binder id into its view type.
         super(null);
-        JTMultiDelegate<D> tJTMultiDelegate = new JTMultiDelegate<>();
-        setMultiTypeDelegate(tJTMultiDelegate);
+        setMultiTypeDelegate(new JTMultiDelegate<>());
     }
 
     @Override
@@ -45,7 +44,6 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
             if (mLayoutInflater == null) {
                 mLayoutInflater = LayoutInflater.from(parent.getContext());
             }
-            JTBinder<D> jtBinder = viewBinders.get(viewType);
             // With the default getLayoutId, the binder id itself must be a layout resource.
             JTViewHolder holder = super.onCreateViewHolder(parent, viewType);
             holder.bindAdapter(this);
@@ -168,8 +166,7 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
         if (jtBinder == null) {
             return null;
         }
-        JTViewHolder viewHolder = createBaseViewHolder(parent, jtBinder.getLayoutId(parent, viewType));
-        return viewHolder;
+        return createBaseViewHolder(parent, jtBinder.getLayoutId(parent, viewType));
     }
 
     @Override
