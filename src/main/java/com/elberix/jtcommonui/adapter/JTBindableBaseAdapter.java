@@ -170,13 +170,13 @@ public class JTBindableBaseAdapter<D extends JTBindableBaseAdapter.ItemModel> ex
     }
 
     @Override
-    public void onBindViewHolder(@NonNull JTViewHolder holder, int positions, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull JTViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Empty payloads mean a full bind through convert(helper, item). Otherwise only the
         // binder's payload convert runs.
         if (payloads.isEmpty()) {
-            super.onBindViewHolder(holder, positions, payloads);
+            super.onBindViewHolder(holder, position, payloads);
         } else {
-            convert(holder, getItem(positions - getHeaderLayoutCount()), payloads);
+            convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
         }
     }
 
