@@ -452,8 +452,8 @@ public abstract class JTBaseFragment<P extends IPresenter> extends Fragment impl
 
 
     public void loadImage(ImageView imageView, String url) {
-        ImageConfigImpl build = ImageConfigImpl.builder().url(url).isCenterCrop(true).isCrossFade(true).imageView(imageView).build();
-        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, build);
+        ImageConfigImpl config = ImageConfigImpl.builder().url(url).isCenterCrop(true).isCrossFade(true).imageView(imageView).build();
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, config);
     }
 
     /**
@@ -748,9 +748,9 @@ public abstract class JTBaseFragment<P extends IPresenter> extends Fragment impl
         private final String url;
         private final int imageSize;
 
-        UrlToBitmapFunction(String imageUrl, int dp) {
+        UrlToBitmapFunction(String imageUrl, int sizePx) {
             url = imageUrl;
-            imageSize = dp;
+            imageSize = sizePx;
         }
 
         public Bitmap apply(String s) throws Exception {
