@@ -77,12 +77,12 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     /**
      * Long value that determines the display time before the exit animation is called.
      */
-    private long duration = DISPLAY_TIME_IN_SECONDS;
+    private long duration = DISPLAY_TIME_IN_MILLIS;
     /**
-     * The value is in milliseconds, since postDelayed reads it that way: 2000 means two seconds,
-     * whatever the name says. Being static, it is set before the instance field above reads it.
+     * In milliseconds, as postDelayed reads it. Being static, it is set before the instance field
+     * above reads it.
      */
-    private static final long DISPLAY_TIME_IN_SECONDS = 2000;
+    private static final long DISPLAY_TIME_IN_MILLIS = 2000;
 
     /**
      * Runnable that runs on UI Thread and plays exit animation
@@ -207,7 +207,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
         // The largest Z translation draws the alert above its siblings on API 21 and later.
         // ViewCompat does nothing on older versions.
         ViewCompat.setTranslationZ(this, Integer.MAX_VALUE);
-        mLinearLayout = findViewById(R.id.cv_feed_AlertBackground);
+        mAlertBackground = findViewById(R.id.cv_feed_AlertBackground);
         mIvAvatar = findViewById(R.id.iv_icon);
         mTvName = findViewById(R.id.tv_task_name);
         mTvTag = findViewById(R.id.tv_tag);
@@ -263,7 +263,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
                     // is 0. Half of it is added to the card's top padding with integer division:
                     // an inset of 87 px adds 43 px.
                     int safeInsetTop = displayCutout == null ? 0 : displayCutout.getSafeInsetTop();
-                    mLinearLayout.setPadding(mLinearLayout.getPaddingLeft(), mLinearLayout.getPaddingTop() + safeInsetTop / 2, mLinearLayout.getPaddingRight(), mLinearLayout.getPaddingBottom());
+                    mAlertBackground.setPadding(mAlertBackground.getPaddingLeft(), mAlertBackground.getPaddingTop() + safeInsetTop / 2, mAlertBackground.getPaddingRight(), mAlertBackground.getPaddingBottom());
                 }
             }
         }
@@ -287,7 +287,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     public void setOnClickListener(@Nullable OnClickListener l) {
         // Clicks go to the card, not to the whole frame, so the area around the card never
         // receives this listener.
-        mLinearLayout.setOnClickListener(l);
+        mAlertBackground.setOnClickListener(l);
     }
 
     @Override
@@ -358,8 +358,8 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     }
 
     public void setRootClickListener(@Nullable OnClickListener l) {
-        if (mLinearLayout != null) {
-            mLinearLayout.setOnClickListener(l);
+        if (mAlertBackground != null) {
+            mAlertBackground.setOnClickListener(l);
         }
     }
 
@@ -386,8 +386,8 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
             exitAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    mLinearLayout.setOnClickListener(null);
-                    mLinearLayout.setClickable(false);
+                    mAlertBackground.setOnClickListener(null);
+                    mAlertBackground.setClickable(false);
                 }
 
                 @Override
@@ -439,16 +439,16 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
      * @param color int color value like 0xFFFFFFFF
      */
     public final void setAlertBackgroundColor(@ColorInt final int color) {
-        mLinearLayout.setBackgroundColor(color);
+        mAlertBackground.setBackgroundColor(color);
     }
 
     /**
      * Sets the View's background resource
      *
-     * @param color int drawable resource
+     * @param resource int drawable resource
      */
-    public final void setAlertBackgroundResource(@DrawableRes final int color) {
-        mLinearLayout.setBackgroundResource(color);
+    public final void setAlertBackgroundResource(@DrawableRes final int resource) {
+        mAlertBackground.setBackgroundResource(resource);
     }
 
     /**
@@ -459,9 +459,9 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     public final void setAlertBackgroundDrawable(@NonNull final Drawable drawable) {
         // setBackground exists from API 16. Older versions use the deprecated equivalent.
         if (Build.VERSION.SDK_INT >= 16) {
-            mLinearLayout.setBackground(drawable);
+            mAlertBackground.setBackground(drawable);
         } else {
-            mLinearLayout.setBackgroundDrawable(drawable);
+            mAlertBackground.setBackgroundDrawable(drawable);
         }
     }
 
@@ -614,7 +614,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     public final void enableSwipeToDismiss() {
         // These callbacks do not check isDismissable, because canDismiss always returns true. A
         // swipe removes the whole alert through removeFromParent, not through onDismiss below.
-        mLinearLayout.setOnTouchListener(new SwipeDismissTouchListener(mLinearLayout, new SwipeDismissTouchListener.DismissCallbacks() {
+        mAlertBackground.setOnTouchListener(new SwipeDismissTouchListener(mAlertBackground, new SwipeDismissTouchListener.DismissCallbacks() {
             @Override
             public void onDismiss(@NonNull final View view) {
                 removeFromParent();
@@ -674,7 +674,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
         // attached to the parent.
         final FrameLayout clickShield = findViewById(R.id.flClickShield);
         if (clickShield != null) {
-            clickShield.removeView(mLinearLayout);
+            clickShield.removeView(mAlertBackground);
         }
     }
 
@@ -693,7 +693,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     /**
      * 最上面的布局,包括任务名称，标签，推荐文案，时间，目标集合
      */
-    private CardView mLinearLayout;
+    private CardView mAlertBackground;
     /**
      * 头像图标
      */
@@ -727,19 +727,19 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
      */
     private WrapRecyclerView mRvGoal;
 
-    public void setTaskFeedsInfo(TaskFeedsInfo mTaskFeedsInfo) {
+    public void setTaskFeedsInfo(TaskFeedsInfo taskFeedsInfo) {
         // Null input is ignored, and the previous content stays on screen.
-        if (mTaskFeedsInfo == null) {
+        if (taskFeedsInfo == null) {
             return;
         }
-        loadImage(mIvAvatar, mTaskFeedsInfo.avatar);
-        mTvName.setText(mTaskFeedsInfo.apnsText);
+        loadImage(mIvAvatar, taskFeedsInfo.avatar);
+        mTvName.setText(taskFeedsInfo.apnsText);
         // The tag shows only when missionType is exactly 1.
-        mTvTag.setVisibility(mTaskFeedsInfo.missionType == 1 ? View.VISIBLE : View.GONE);
-        mTvTitle.setText(mTaskFeedsInfo.recommand);
-        mTvTime.setText(mTaskFeedsInfo.taskStartEndTime);
+        mTvTag.setVisibility(taskFeedsInfo.missionType == 1 ? View.VISIBLE : View.GONE);
+        mTvTitle.setText(taskFeedsInfo.recommand);
+        mTvTime.setText(taskFeedsInfo.taskStartEndTime);
         // The goal list replaces the previous items rather than being added to them.
-        mAdapter.setNewData(mTaskFeedsInfo.targetList);
+        mAdapter.setNewData(taskFeedsInfo.targetList);
     }
 
     public void setHolder(BaseHolder baseHolder) {
@@ -760,12 +760,12 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
     private void loadImage(ImageView imageView, String url) {
         // The avatar is centre-cropped and cross-faded. It is loaded through the image loader
         // taken from the app component of this context.
-        ImageConfigImpl build = ImageConfigImpl.builder()
+        ImageConfigImpl config = ImageConfigImpl.builder()
                 .url(url)
                 .isCenterCrop(true)
                 .isCrossFade(true)
                 .imageView(imageView)
                 .build();
-        ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader().loadImage(getContext(), build);
+        ArmsUtils.obtainAppComponentFromContext(getContext()).imageLoader().loadImage(getContext(), config);
     }
 }
