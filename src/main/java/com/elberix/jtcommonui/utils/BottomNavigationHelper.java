@@ -1,6 +1,7 @@
 package com.elberix.jtcommonui.utils;
 
 import android.annotation.SuppressLint;
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.design.internal.BottomNavigationItemView;
 import android.support.design.internal.BottomNavigationMenuView;
 import android.support.design.widget.BottomNavigationView;
@@ -26,11 +27,10 @@ public class BottomNavigationHelper {
         // Assumes the menu view is the first child of the BottomNavigationView; the cast fails if
         // that layout changes.
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
-        // 1: always show labels
-        menuView.setLabelVisibilityMode(1);
+        menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         for (int i = 0; i < menuView.getChildCount(); i++) {
             BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-            item.setLabelVisibilityMode(1);
+            item.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
             // Turning shifting off keeps every item the same width.
             item.setShifting(false);
             // set once again checked value, so view will be updated

@@ -220,15 +220,14 @@ public class JTAudioView extends ConstraintLayout {
         for (int i = 0; i < n; i++) {
             int attr = typedArray.getIndex(i);
             if (attr == android.R.attr.layout_height) {
-                int heightPx = typedArray.getLayoutDimension(attr, -2);
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                if (heightPx == -2) {
+                int heightPx = typedArray.getLayoutDimension(attr, ViewGroup.LayoutParams.WRAP_CONTENT);
+                if (heightPx == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     int defHeightPx = ArmsUtils.dip2px(context, 272.0f);
                     ViewGroup.LayoutParams layoutParams = getLayoutParams();
                     if (layoutParams == null) {
                         // Created wrap_content in both directions; only the height is replaced
                         // below.
-                        layoutParams = new ViewGroup.LayoutParams(-2,-2);
+                        layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     layoutParams.height = defHeightPx;
                     setLayoutParams(layoutParams);
@@ -263,7 +262,7 @@ public class JTAudioView extends ConstraintLayout {
 
         isPausable = typedArray.getBoolean(R.styleable.JTAudioView_pauseEnable, isPausable);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             TypedValue typedValue = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
             primaryColor = typedValue.data;

@@ -197,10 +197,10 @@ public class LabelEditText extends ConstraintLayout {
                     LabelEditText.this.performClick();
                 }
             });
-            etEditor.setFuncType(-1);
+            etEditor.setFuncType(PowerfulEditText.TYPE_NONE);
         } else {
             etEditor.setOnClickListener(null);
-            etEditor.setFuncType(0);
+            etEditor.setFuncType(PowerfulEditText.TYPE_CLEAR);
         }
         return this;
     }

@@ -458,7 +458,7 @@ public final class AlertFeeds extends FrameLayout implements Animation.Animation
      */
     public final void setAlertBackgroundDrawable(@NonNull final Drawable drawable) {
         // setBackground exists from API 16. Older versions use the deprecated equivalent.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mAlertBackground.setBackground(drawable);
         } else {
             mAlertBackground.setBackgroundDrawable(drawable);
