@@ -67,28 +67,24 @@ public class ActionDialog extends BottomDialog {
     public ActionDialog addAction(@StringRes int actionRes, @ColorRes int colorRes, View.OnClickListener clickListener) {
         String action = getContext().getString(actionRes);
         int color = ContextCompat.getColor(getContext(), colorRes);
-        Action action1 = new Action(action, color, clickListener);
-        actionAdapter.add(action1);
+        actionAdapter.add(new Action(action, color, clickListener));
         return this;
     }
 
     public ActionDialog addAction(String action, @ColorInt int color, View.OnClickListener clickListener) {
-        Action action1 = new Action(action, color, clickListener);
-        actionAdapter.add(action1);
+        actionAdapter.add(new Action(action, color, clickListener));
         return this;
     }
 
     public ActionDialog addAction(@StringRes int actionRes, View.OnClickListener clickListener) {
         String action = getContext().getString(actionRes);
         // Color 0 means unset, and such rows are drawn in public_black.
-        Action action1 = new Action(action, 0, clickListener);
-        actionAdapter.add(action1);
+        actionAdapter.add(new Action(action, 0, clickListener));
         return this;
     }
 
     public ActionDialog addAction(String action, View.OnClickListener clickListener) {
-        Action action1 = new Action(action, 0, clickListener);
-        actionAdapter.add(action1);
+        actionAdapter.add(new Action(action, 0, clickListener));
         return this;
     }
 

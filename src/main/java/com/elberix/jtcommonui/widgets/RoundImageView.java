@@ -264,8 +264,7 @@ public class RoundImageView extends AppCompatImageView {
         Timber.d("width=%s,height=%s", width, height);
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newBitmap = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
     }
 
     @Override

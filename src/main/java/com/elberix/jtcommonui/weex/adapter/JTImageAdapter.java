@@ -123,8 +123,7 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
                                             strategy.getImageListener().onImageFinish(url, view, true, data);
 
                                             if (!TextUtils.isEmpty(strategy.placeHolder)) {
-                                                ImageConfigImpl holder = placeHolderConfig;
-                                                loader.clear(context, holder);
+                                                loader.clear(context, placeHolderConfig);
                                             }
                                         }
                                     });
@@ -133,8 +132,7 @@ public class JTImageAdapter implements IWXImgLoaderAdapter {
                         // Once the real image is ready, the placeholder request is cleared using
                         // the config kept for the placeholder.
                         if (strategy != null && !TextUtils.isEmpty(strategy.placeHolder)) {
-                            ImageConfigImpl holder = placeHolderConfig;
-                            loader.clear(context, holder);
+                            loader.clear(context, placeHolderConfig);
                         }
                         return false;
                     }

@@ -38,8 +38,7 @@ public class JTUriAdapter implements URIAdapter {
                 }
                 return base;
             }
-            Uri.Builder redirect = buildRelativeURI(builder, base, uri, type);
-            return redirect.build();
+            return buildRelativeURI(builder, base, uri, type).build();
         } else {
             return uri;
         }

@@ -54,10 +54,9 @@ public class FilterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
     public FilterSelectorPopup(Context context, List<Filter<D>> filters, List<Filter<D>> selectedData) {
         // Semi-transparent black that dims the screen behind the panel.
         Drawable background = new ColorDrawable(0x8F000000);
-        final Context context2 = context;
-        this.context = context2;
+        this.context = context;
 
-        LayoutInflater inflater = LayoutInflater.from(context2);
+        LayoutInflater inflater = LayoutInflater.from(context);
         contentView = inflater.inflate(R.layout.public_popup_config_filter, null, false);
 
         layout = contentView.findViewById(R.id.linear_layout);
