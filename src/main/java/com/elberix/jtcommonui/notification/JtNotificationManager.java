@@ -46,11 +46,11 @@ public class JtNotificationManager {
     }
 
     /**
-     * toChatUsername is both the PendingIntent request code and the notification id. A repeated id
+     * id is both the PendingIntent request code and the notification id. A repeated id
      * replaces the shown notification, and FLAG_UPDATE_CURRENT refreshes the extras of the earlier
      * pending intent. A null intent posts nothing.
      */
-    public void onNewMessage(int toChatUsername, String title, String content, Intent intent) {
+    public void onNewMessage(int id, String title, String content, Intent intent) {
 
         if (intent == null) {
             return;
@@ -58,7 +58,7 @@ public class JtNotificationManager {
         //各种设置通知栏样式
         //点击的意图ACTION是跳转到Intent
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext,
-                toChatUsername, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
         // The builder is shared across calls, so an empty title or content keeps the value from
         // the previous message.
@@ -74,8 +74,8 @@ public class JtNotificationManager {
         // The pattern alternates off/on durations in milliseconds, starting with a delay: 100 off,
         // 200 on, 300 off and so on, 2800 ms in total. On O and later the channel's pattern
         // applies instead.
-        long[] ll = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-        builder.setVibrate(ll);
+        long[] vibrationPattern = {100, 200, 300, 400, 500, 400, 300, 200, 400};
+        builder.setVibrate(vibrationPattern);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setSmallIcon(R.mipmap.ic_launcher);
@@ -87,7 +87,7 @@ public class JtNotificationManager {
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         notification.flags = Notification.FLAG_AUTO_CANCEL;
-        manager.notify(toChatUsername, notification);
+        manager.notify(id, notification);
     }
 
 
@@ -103,8 +103,8 @@ public class JtNotificationManager {
         mChannel.enableLights(true);
         mChannel.setLightColor(Color.RED);
         mChannel.enableVibration(true);
-        long[] ll = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-        mChannel.setVibrationPattern(ll);
+        long[] vibrationPattern = {100, 200, 300, 400, 500, 400, 300, 200, 400};
+        mChannel.setVibrationPattern(vibrationPattern);
         // Creating a channel with an existing id does not reset the importance or sound the user
         // may have changed.
         manager.createNotificationChannel(mChannel);
@@ -120,7 +120,7 @@ public class JtNotificationManager {
     }
 
     /**
-     * The id is the toChatUsername that was passed to onNewMessage.
+     * The id is the one that was passed to onNewMessage.
      */
     public void cancel(int id){
         manager.cancel(id);
