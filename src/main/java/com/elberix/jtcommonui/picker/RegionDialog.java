@@ -143,8 +143,8 @@ public class RegionDialog extends AppCompatDialog{
         initData(mPagerAdapter,builder);
     }
 
-    public static Builder Builder(Activity mContext) {
-        return new Builder(mContext);
+    public static Builder Builder(Activity context) {
+        return new Builder(context);
     }
 
     /**
@@ -294,16 +294,16 @@ public class RegionDialog extends AppCompatDialog{
                     chooseListener.onChoose(Collections.singletonList(region));
             } else {
                 mCityAdapter.setNewData(mCities);
-                Region region1 = new Region();
-                region1.name = TAB_TEXT;
+                Region placeholder = new Region();
+                placeholder.name = TAB_TEXT;
                 // The first pick adds the city tab. Picking a different province resets the city
                 // tab to the placeholder and removes the area tab. Re-picking the same province
                 // keeps the tabs.
                 if (mTabTitles.size() == 1) {
-                    mTabTitles.add(region1);
+                    mTabTitles.add(placeholder);
                 } else if (mTabTitles.size() > 1) {
                     if (position != mOldProvincePosition) {
-                        mTabTitles.set(1, region1);
+                        mTabTitles.set(1, placeholder);
                         if (mTabTitles.size() == TAB_NUMBER) {
                             mTabTitles.remove(2);
                         }
@@ -373,14 +373,14 @@ public class RegionDialog extends AppCompatDialog{
             } else {
                 mAreaAdapter.setNewData(mAreas);
                 mTabTitles.set(1, region);
-                Region region1 = new Region();
-                region1.name = TAB_TEXT;
+                Region placeholder = new Region();
+                placeholder.name = TAB_TEXT;
                 // The first city pick adds the area tab. A later pick resets it to the
                 // placeholder.
                 if (mTabTitles.size() == 2) {
-                    mTabTitles.add(region1);
+                    mTabTitles.add(placeholder);
                 } else if (mTabTitles.size() > 2) {
-                    mTabTitles.set(2, region1);
+                    mTabTitles.set(2, placeholder);
                 }
                 mPagerAdapter.notifyDataSetChanged();
                 TabLayout.Tab tabAt = mTabLayout.getTabAt(2);
@@ -449,8 +449,8 @@ public class RegionDialog extends AppCompatDialog{
         private List<String> mSelectRegion;
         private OnRegionChooseListener mChooseListener;
 
-        private Builder(Context mContext) {
-            this.mContext = mContext;
+        private Builder(Context context) {
+            this.mContext = context;
         }
 
         public Builder setTitle(String title) {
@@ -464,14 +464,14 @@ public class RegionDialog extends AppCompatDialog{
         }
 
         /**
-         * @param sefSelectRegion 省-市，例如广东省 广州市,通过空格分
+         * @param selectRegion 省-市，例如广东省 广州市,通过空格分
          * @return Builder
          */
-        public Builder setSelectRegion(String sefSelectRegion) {
+        public Builder setSelectRegion(String selectRegion) {
             // The text is split on single spaces: "广东省 广州市" gives ["广东省", "广州市"]. A double space
             // yields an empty entry that never matches. The argument must not be null, and the
             // resulting list is fixed-size.
-            this.mSelectRegion = Arrays.asList(sefSelectRegion.split(" "));
+            this.mSelectRegion = Arrays.asList(selectRegion.split(" "));
             return this;
         }
 
