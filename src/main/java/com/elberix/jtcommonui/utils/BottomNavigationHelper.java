@@ -47,9 +47,9 @@ public class BottomNavigationHelper {
         BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(position);
         TextView tv = itemView.findViewById(R.id.tv_badge);
         if (tv == null) {
-            View view1 = LayoutInflater.from(view.getContext()).inflate(R.layout.public_layout_badge, menuView, false);
-            itemView.addView(view1);
-            tv = view1.findViewById(R.id.tv_badge);
+            View badgeView = LayoutInflater.from(view.getContext()).inflate(R.layout.public_layout_badge, menuView, false);
+            itemView.addView(badgeView);
+            tv = badgeView.findViewById(R.id.tv_badge);
         }
         tv.setVisibility(View.VISIBLE);
         // Counts above 99 show the capped string at 10sp; for example, 120 shows the cap, while 99

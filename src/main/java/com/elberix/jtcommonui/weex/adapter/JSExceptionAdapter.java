@@ -7,10 +7,10 @@ import timber.log.Timber;
 
 public class JSExceptionAdapter implements IWXJSExceptionAdapter {
     @Override
-    public void onJSException(WXJSExceptionInfo WXJSExceptionInfo) {
+    public void onJSException(WXJSExceptionInfo exceptionInfo) {
         // A null exception info is ignored; all others are only logged at debug level.
-        if (WXJSExceptionInfo != null) {
-            Timber.d(WXJSExceptionInfo.toString());
+        if (exceptionInfo != null) {
+            Timber.d(exceptionInfo.toString());
         }
     }
 }
