@@ -101,22 +101,22 @@ public class JTToolBar extends Toolbar {
             }
             // Title and subtitle share one vertical LinearLayout, centered in the toolbar.
             // Whichever is created first builds that layout and adds it.
-            ViewGroup mTitleLayout = (ViewGroup) titleView.getParent();
-            if (mTitleLayout == null) {
+            ViewGroup titleLayout = (ViewGroup) titleView.getParent();
+            if (titleLayout == null) {
                 LinearLayout.LayoutParams titleViewLp = generateTitleViewLayoutParams(titleView);
                 titleViewLp.gravity = Gravity.CENTER_HORIZONTAL;
                 if (subtitleView != null) {
-                    mTitleLayout = (ViewGroup) subtitleView.getParent();
+                    titleLayout = (ViewGroup) subtitleView.getParent();
                 }
-                if (mTitleLayout == null) {
-                    mTitleLayout = new LinearLayout(context);
-                    ((LinearLayout) mTitleLayout).setOrientation(LinearLayout.VERTICAL);
-                    mTitleLayout.setLayoutParams(generateTitleLayoutParams(mTitleLayout));
+                if (titleLayout == null) {
+                    titleLayout = new LinearLayout(context);
+                    ((LinearLayout) titleLayout).setOrientation(LinearLayout.VERTICAL);
+                    titleLayout.setLayoutParams(generateTitleLayoutParams(titleLayout));
                 }
                 // Index 0 keeps the title above the subtitle.
-                mTitleLayout.addView(titleView, 0, titleViewLp);
-                if (mTitleLayout.getParent() == null) {
-                    addView(mTitleLayout);
+                titleLayout.addView(titleView, 0, titleViewLp);
+                if (titleLayout.getParent() == null) {
+                    addView(titleLayout);
                 }
             }
 
@@ -176,23 +176,23 @@ public class JTToolBar extends Toolbar {
                 subtitleView.setEllipsize(TextUtils.TruncateAt.END);
                 updateTextAppearance(subtitleView, "mSubtitleTextAppearance", "mSubtitleTextColor");
             }
-            ViewGroup mTitleLayout = (ViewGroup) subtitleView.getParent();
-            if (mTitleLayout == null) {
+            ViewGroup titleLayout = (ViewGroup) subtitleView.getParent();
+            if (titleLayout == null) {
                 if (titleView != null) {
-                    mTitleLayout = (ViewGroup) titleView.getParent();
+                    titleLayout = (ViewGroup) titleView.getParent();
                 }
-                if (mTitleLayout == null) {
-                    mTitleLayout = new LinearLayout(context);
-                    ((LinearLayout) mTitleLayout).setOrientation(LinearLayout.VERTICAL);
-                    mTitleLayout.setLayoutParams(generateTitleLayoutParams(mTitleLayout));
+                if (titleLayout == null) {
+                    titleLayout = new LinearLayout(context);
+                    ((LinearLayout) titleLayout).setOrientation(LinearLayout.VERTICAL);
+                    titleLayout.setLayoutParams(generateTitleLayoutParams(titleLayout));
                 }
                 LinearLayout.LayoutParams subtitleViewLp = generateTitleViewLayoutParams(subtitleView);
                 subtitleViewLp.gravity = Gravity.CENTER_HORIZONTAL;
                 // Appending puts the subtitle below the title when the title view is already in
                 // this layout; a title added later goes to index 0.
-                mTitleLayout.addView(subtitleView, subtitleViewLp);
-                if (mTitleLayout.getParent() == null) {
-                    addView(mTitleLayout);
+                titleLayout.addView(subtitleView, subtitleViewLp);
+                if (titleLayout.getParent() == null) {
+                    addView(titleLayout);
                 }
             }
         }
@@ -223,20 +223,20 @@ public class JTToolBar extends Toolbar {
      */
     private void updateTextAppearance(TextView view, String textAppearanceField, String textColorField) {
         try {
-            Field mTitleTextAppearance = Toolbar.class.getDeclaredField(textAppearanceField);
-            mTitleTextAppearance.setAccessible(true);
-            int titleTextAppearance = (int) mTitleTextAppearance.get(this);
+            Field appearanceField = Toolbar.class.getDeclaredField(textAppearanceField);
+            appearanceField.setAccessible(true);
+            int textAppearance = (int) appearanceField.get(this);
 
-            if (titleTextAppearance != 0) {
-                TextViewCompat.setTextAppearance(view, titleTextAppearance);
+            if (textAppearance != 0) {
+                TextViewCompat.setTextAppearance(view, textAppearance);
             }
 
-            Field mTitleTextColor = Toolbar.class.getDeclaredField(textColorField);
-            mTitleTextColor.setAccessible(true);
-            int titleTextColor = (int) mTitleTextColor.get(this);
+            Field colorField = Toolbar.class.getDeclaredField(textColorField);
+            colorField.setAccessible(true);
+            int textColor = (int) colorField.get(this);
 
-            if (titleTextColor != 0) {
-                view.setTextColor(titleTextColor);
+            if (textColor != 0) {
+                view.setTextColor(textColor);
             }
         } catch (Exception e) {
             e.printStackTrace();
