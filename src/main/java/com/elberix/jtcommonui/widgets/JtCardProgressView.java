@@ -94,9 +94,9 @@ public class JtCardProgressView extends View {
 
         // The shader uses canvas coordinates, so the gradient runs from x = 0 to progressWidth +
         // left padding, not from startX.
-        Shader mShader = new LinearGradient(0, 0, progressWidth+getPaddingLeft(), 0,
+        Shader shader = new LinearGradient(0, 0, progressWidth+getPaddingLeft(), 0,
                 new int[]{mStartColor,mEndColor}, new float[]{0, 1f}, Shader.TileMode.CLAMP);
-        mProgressPaint.setShader(mShader);
+        mProgressPaint.setShader(shader);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class JtCardProgressView extends View {
         super.onDraw(canvas);
         int lt = getPaddingLeft();
         int tp = getPaddingTop();
-        int lft = getPaddingRight();
+        int rt = getPaddingRight();
         int btm = getPaddingBottom();
         int startX = lt + startIcon.getWidth() / 3;
-        int stopX = getWidth() - lft - startIcon.getWidth() / 3;
+        int stopX = getWidth() - rt - startIcon.getWidth() / 3;
         // The bar is centred on the start icon's height, and every icon is drawn at the top
         // padding.
         int centreY = tp + startIcon.getHeight() / 2;
@@ -117,7 +117,7 @@ public class JtCardProgressView extends View {
         int startLfX = lt;
         int startLfY = tp;
 
-        int endLfX = getWidth() - lft - endIcon.getWidth();
+        int endLfX = getWidth() - rt - endIcon.getWidth();
         int endLfY = tp;
 
         // The current icon is centred on the end of the filled line, then kept between the left
