@@ -250,7 +250,7 @@ public class RoundImageView extends AppCompatImageView {
      * Scales each axis on its own. For example, 200x100 to 84x84 scales by 0.42 and 0.84, so the
      * aspect ratio is not kept.
      */
-    private Bitmap reSizeImage(Bitmap source, int newWidth, int newHeigth) {
+    private Bitmap reSizeImage(Bitmap source, int newWidth, int newHeight) {
         if (source == null) {
             return null;
         }
@@ -258,9 +258,9 @@ public class RoundImageView extends AppCompatImageView {
         int width = source.getWidth();
         int height = source.getHeight();
         float scaleWidth = (float) newWidth / width;
-        float scaleHeight = (float) newHeigth / height;
+        float scaleHeight = (float) newHeight / height;
         Timber.d("scaleWidth=%s,scaleHeight=%s", scaleWidth, scaleHeight);
-        Timber.d("newWidth=%s,newHeight=%s", newWidth, newHeigth);
+        Timber.d("newWidth=%s,newHeight=%s", newWidth, newHeight);
         Timber.d("width=%s,height=%s", width, height);
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);

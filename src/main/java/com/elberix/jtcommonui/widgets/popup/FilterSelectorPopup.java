@@ -217,9 +217,9 @@ public class FilterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
     public void show() {
         // The panel starts 312 dp to the right and fully transparent, so it does not flash in
         // place before the slide-in.
-        int height = ArmsUtils.dip2px(context, 312);
+        int offset = ArmsUtils.dip2px(context, 312);
         contentView.setAlpha(0f);
-        layout.setTranslationX(height);
+        layout.setTranslationX(offset);
         showAtLocation(contentView, Gravity.NO_GRAVITY, 0, 0);
         // Animations are posted so they start after the window is attached.
         contentView.post(new Runnable() {
@@ -239,8 +239,8 @@ public class FilterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
     public void dismiss() {
         // The panel slides out by its measured width, which can differ from the 312 dp used in
         // show().
-        int mh = layout.getMeasuredWidth();
-        ViewCompat.animate(layout).translationX(mh).setDuration(300).start();
+        int width = layout.getMeasuredWidth();
+        ViewCompat.animate(layout).translationX(width).setDuration(300).start();
         ViewPropertyAnimatorCompat anim = ViewCompat.animate(contentView).alpha(0f).setDuration(300);
         // The real dismiss waits for the fade to end. The OnDismissListener, and so
         // listener.onDismiss, fires only then.

@@ -97,7 +97,7 @@ public class SorterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
         return new ArrayList<>(Arrays.asList(menu));
     }
 
-    public SorterSelectorPopup(Context context, View anchor, List<Sorter<D>> sorters, Sorter<D> selectedIndex) {
+    public SorterSelectorPopup(Context context, View anchor, List<Sorter<D>> sorters, Sorter<D> selectedSorter) {
         int[] location = new int[2];
         // Window height is the screen height below the anchor. For example, an anchor at y=200
         // with height 48 gives bottom=248, and a 1920 px screen leaves 1672 px.
@@ -125,7 +125,7 @@ public class SorterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
         RecyclerView.LayoutManager lm = new LinearLayoutManager(context);
         ArmsUtils.configRecyclerView(list, lm);
         // The selected sorter is matched by Sorter.equals, that is by data, not by position.
-        adapter = new SortAdapter<>(sorters, selectedIndex);
+        adapter = new SortAdapter<>(sorters, selectedSorter);
         adapter.setOnItemClickListener(this);
         list.setAdapter(adapter);
 
@@ -165,7 +165,7 @@ public class SorterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
             return;
         }
         // The selection is set before setNewData so that the rebind highlights the new choice.
-        adapter.selectPos = selectedData;
+        adapter.selected = selectedData;
         adapter.setNewData(sorters);
     }
 
@@ -241,11 +241,11 @@ public class SorterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
      */
     private static class SortAdapter<D extends Sorter> extends BaseQuickAdapter<D, BaseViewHolder> {
 
-        protected D selectPos;
+        protected D selected;
 
-        public SortAdapter(@Nullable List<D> data, D selectPos) {
+        public SortAdapter(@Nullable List<D> data, D selected) {
             super(R.layout.public_item_clue_sort_list, data);
-            this.selectPos = selectPos;
+            this.selected = selected;
         }
 
         @Override
@@ -253,7 +253,7 @@ public class SorterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
             helper.setText(R.id.name, item.text);
             // A null selection highlights no row. Only the matching row shows the hook and the
             // primary colour.
-            boolean same = ObjectsCompat.equals(selectPos, item);
+            boolean same = ObjectsCompat.equals(selected, item);
             helper.setTextColor(R.id.name,
                     ContextCompat.getColor(mContext, same ? R.color.public_colorPrimary : R.color.public_black));
             helper.setGone(R.id.hook, same);
