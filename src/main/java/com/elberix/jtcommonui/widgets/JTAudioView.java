@@ -58,11 +58,11 @@ public class JTAudioView extends ConstraintLayout {
     /**
      * All durations here are in milliseconds.
      */
-    private static final long RECORD_MAXMUM = 300000;
+    private static final long RECORD_MAXIMUM = 300000;
     private static final long RECORD_MINIMUM = 5000;
     private static final String DEFAULT_PATH_DIR = "elberix";
     private static final String DEFAULT_AUDIO_DIR = "audio";
-    private static final String DEFAULT_FILE_NAME_PATTER = "yyyy-MM-dd HH:mm:ss";
+    private static final String DEFAULT_FILE_NAME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     private static final String PATTERN_TIME_DURATION = "H:mm:ss";
     private static final String PATTERN_TIME_DURATION_SHORT = "mm:ss";
 
@@ -554,7 +554,7 @@ public class JTAudioView extends ConstraintLayout {
         fileDir = new File(fileDir, DEFAULT_PATH_DIR + File.separator + DEFAULT_AUDIO_DIR);
         fileDir.mkdirs();
         DateTime now = DateTime.now();
-        return fileDir.getAbsolutePath() + File.separator + now.toString(DEFAULT_FILE_NAME_PATTER) + ".mp3";
+        return fileDir.getAbsolutePath() + File.separator + now.toString(DEFAULT_FILE_NAME_PATTERN) + ".mp3";
     }
 
     /**
