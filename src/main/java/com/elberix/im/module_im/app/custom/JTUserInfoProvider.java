@@ -61,7 +61,7 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
     /***
      * maximum one time request infos
      */
-    private static final int MAXIMUN_ONE_TIME = 20;
+    private static final int MAXIMUM_ONE_TIME = 20;
 
     private IRepositoryManager repositoryManager;
     private BoxStore boxStore;
@@ -164,15 +164,15 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
         if (requiredAccounts.isEmpty()) {
             return Observable.empty();
         }
-        List<String> ids = new ArrayList<>(MAXIMUN_ONE_TIME);
+        List<String> ids = new ArrayList<>(MAXIMUM_ONE_TIME);
         // requiredAccounts is guarded by the class lock, which every instance shares.
         synchronized (JTUserInfoProvider.class) {
             Iterator<Map.Entry<String, Integer>> iterator = requiredAccounts.entrySet().iterator();
             int i = 0;
-            // Takes at most MAXIMUN_ONE_TIME (20) entries per call, in the insertion order of the
+            // Takes at most MAXIMUM_ONE_TIME (20) entries per call, in the insertion order of the
             // LinkedHashMap. Entries removed here also count toward the 20, so a batch can hold
             // fewer ids than the limit even when more accounts are pending.
-            while (iterator.hasNext() && i < MAXIMUN_ONE_TIME) {
+            while (iterator.hasNext() && i < MAXIMUM_ONE_TIME) {
                 Map.Entry<String, Integer> next = iterator.next();
                 if (next == null) {
                     continue;
@@ -458,8 +458,8 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                             // Passing the fetched list through NotifyUserInfosChange tells UI kit
                             // listeners that those accounts changed. Without forceNotify the list
                             // is discarded.
-                            DefaultObserver<List<JTImUserInfo>> observable = forceNotify ? new NotifyUserInfosChange() : new DoNothing2Observer();
-                            Observable.just(list).subscribe(observable);
+                            DefaultObserver<List<JTImUserInfo>> observer = forceNotify ? new NotifyUserInfosChange() : new DoNothing2Observer();
+                            Observable.just(list).subscribe(observer);
                             // Re-enters the batch method, which takes the next pending accounts.
                             // The backlog drains batch by batch until the map is empty and
                             // Observable.empty() ends the chain.
@@ -481,16 +481,16 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
      */
     private class JTUserInfosObservable implements ObservableOnSubscribe<List<JTImUserInfo>> {
 
-        private final List<String> strings;
+        private final List<String> accounts;
 
-        public JTUserInfosObservable(List<String> strings) {
-            this.strings = strings;
+        public JTUserInfosObservable(List<String> accounts) {
+            this.accounts = accounts;
         }
 
         @Override
         public void subscribe(ObservableEmitter<List<JTImUserInfo>> emitter) throws Exception {
             Call<JTResp<List<JTImUserInfo>>> call = repositoryManager.obtainRetrofitService(Api.class)
-                    .queryCustomerInfos(new UserIdsReq(strings));
+                    .queryCustomerInfos(new UserIdsReq(accounts));
             try {
                 // execute() blocks the calling thread until the response arrives, so this must not
                 // run on the Android main thread.
@@ -498,16 +498,16 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                 if (response.isSuccessful() && response.body() != null) {
                     List<JTImUserInfo> userInfos = response.body().getData();
                     if (userInfos != null && !userInfos.isEmpty()) {
-                        Box<JTImUserInfo> imUserInfo = boxStore.boxFor(JTImUserInfo.class);
+                        Box<JTImUserInfo> imUserInfoBox = boxStore.boxFor(JTImUserInfo.class);
                         // find exist ids
                         synchronized (JTUserInfoProvider.class) {
-                        String[] existIds = new String[ArrayUtils.size(strings)];
-                        strings.toArray(existIds);
-                        List<JTImUserInfo> exists = imUserInfo.query().in(JTImUserInfo_.userId, existIds).build().find();
-                        Map<String, JTImUserInfo> insRepeat = new HashMap<>(ArrayUtils.size(exists));
+                        String[] existIds = new String[ArrayUtils.size(accounts)];
+                        accounts.toArray(existIds);
+                        List<JTImUserInfo> exists = imUserInfoBox.query().in(JTImUserInfo_.userId, existIds).build().find();
+                        Map<String, JTImUserInfo> storedInfos = new HashMap<>(ArrayUtils.size(exists));
                         for (int i = 0, size = ArrayUtils.size(exists); i < size; i++) {
                             JTImUserInfo userInfo = exists.get(i);
-                            insRepeat.put(userInfo.userId, userInfo);
+                            storedInfos.put(userInfo.userId, userInfo);
                         }
                         // set ids and remove request cache
                         synchronized (JTUserInfoProvider.class) {
@@ -518,40 +518,40 @@ public class JTUserInfoProvider extends NimUserInfoProvider implements UserInfoP
                                 // update the existing ObjectBox entity instead of inserting a
                                 // second row for the same userId. getUserInfoSync's findUnique
                                 // depends on there being at most one row per userId.
-                                if (insRepeat.containsKey(userInfo.userId)) {
-                                    JTImUserInfo info = insRepeat.get(userInfo.userId);
+                                if (storedInfos.containsKey(userInfo.userId)) {
+                                    JTImUserInfo info = storedInfos.get(userInfo.userId);
                                     if (info != null) {
                                         userInfo.id = info.id;
                                     }
                                 }
                             }
                         }
-                        imUserInfo.put(userInfos);
+                        imUserInfoBox.put(userInfos);
                         }
-                        imUserInfo.closeThreadResources();
+                        imUserInfoBox.closeThreadResources();
                         emitter.onNext(userInfos);
                     } else {
                         // A successful response with no data counts as one failed attempt for
                         // every requested account, the same as an IOException.
-                        increamentTryTimes();
+                        incrementTryTimes();
                         emitter.onError(new JTException("request im user infos but server return null"));
                     }
                 } else {
-                    increamentTryTimes();
+                    incrementTryTimes();
                     emitter.onError(new JTException("request im user infos failed, http " + response.code()));
                 }
             } catch (IOException e) {
-                increamentTryTimes();
+                incrementTryTimes();
                 e.printStackTrace();
                 emitter.onError(e);
             }
             emitter.onComplete();
         }
 
-        private void increamentTryTimes() {
+        private void incrementTryTimes() {
             synchronized (JTUserInfoProvider.class) {
-                for (int i = 0, size = ArrayUtils.size(strings); i < size; i++) {
-                    String account = strings.get(i);
+                for (int i = 0, size = ArrayUtils.size(accounts); i < size; i++) {
+                    String account = accounts.get(i);
                     // Only accounts that are still pending get their count raised. Accounts
                     // already fetched or dropped are not put back.
                     if (requiredAccounts.containsKey(account)) {
