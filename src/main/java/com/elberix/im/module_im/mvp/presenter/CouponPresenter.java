@@ -81,7 +81,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
         loadData(false, couponType);
     }
 
-    private void loadData(final boolean isRefersh, int couponType) {
+    private void loadData(final boolean isRefresh, int couponType) {
         CouponReq req = new CouponReq();
         req.listType = couponType;
         req.nextId = nextId;
@@ -94,13 +94,13 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
                         // A null cursor marks the last page, and the line below then turns
                         // load-more off.
                         nextId = resp.getExts().nextId;
-                        List<CouponEntity> commodities = resp.getData();
+                        List<CouponEntity> coupons = resp.getData();
                         // Null data is replaced with an empty list, so the view always receives a
                         // list.
-                        if (commodities == null) {
-                            commodities = new ArrayList<>();
+                        if (coupons == null) {
+                            coupons = new ArrayList<>();
                         }
-                        mRootView.refreshUI(isRefersh, commodities);
+                        mRootView.refreshUI(isRefresh, coupons);
                         mRootView.updateLoadMoreEnable(nextId != null);
                     }
 
@@ -109,7 +109,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.refreshUI(isRefersh, Collections.emptyList());
+                        mRootView.refreshUI(isRefresh, Collections.emptyList());
                     }
                 });
     }
@@ -122,14 +122,14 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
         mModel.sendCoupon(req).subscribe(new ErrorHandleSubscriber<JTResp<Boolean>>(mErrorHandler) {
             @Override
             public void onNext(JTResp<Boolean> resp) {
-                Boolean aBoolean = resp.getData();
+                Boolean data = resp.getData();
                 // A null data value counts as failure. Only an explicit true opens the send
                 // dialog; otherwise the server message is shown.
-                boolean b = false;
-                if (aBoolean != null) {
-                    b = aBoolean;
+                boolean sent = false;
+                if (data != null) {
+                    sent = data;
                 }
-                if (b) {
+                if (sent) {
                     mRootView.showSendMsgDialog(entity);
                 } else {
                     mRootView.showMessage(resp.getMsg());

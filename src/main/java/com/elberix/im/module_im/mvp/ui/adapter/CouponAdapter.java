@@ -82,8 +82,8 @@ public class CouponAdapter extends JTBaseQuickAdapter<CouponEntity, BaseViewHold
         }
 
         // Disabled coupons always show the fixed label, not receiveString.
-        String articleCountStr = enable ? item.receiveString : "已领完";
-        helper.setText(R.id.tv_coupon_count, articleCountStr);
+        String receiveText = enable ? item.receiveString : "已领完";
+        helper.setText(R.id.tv_coupon_count, receiveText);
         helper.setText(R.id.tv_coupon_time, item.createTimeString);
     }
 }

@@ -45,10 +45,10 @@ public class UsefulExpressionManagerContentAdapter extends JTRecyclerAdapter<Use
             return;
         }
         flexboxLayout.setVisibility(View.VISIBLE);
-        int keyworkCount = keywords.size();
+        int keywordCount = keywords.size();
         // Existing chips are rebound first. With 2 chips and 5 keywords, 2 are rebound and 3 are
         // created.
-        final int minLoopCount = Math.min(flexboxLayout.getChildCount(), keyworkCount);
+        final int minLoopCount = Math.min(flexboxLayout.getChildCount(), keywordCount);
         for (int i = 0; i < minLoopCount; i++) {
             TextView tvItem = (TextView) flexboxLayout.getChildAt(i);
             tvItem.setText(keywords.get(i));
