@@ -42,12 +42,8 @@ public class UsefulExpressionCategory {
         return this;
     }
 
-    /**
-     * Compares against the literal 2, which equals TYPE_CUSTOM. Keep the literal and the constant
-     * in step.
-     */
     public boolean isCustomized() {
-        return groupType == 2;
+        return groupType == Category.TYPE_CUSTOM;
     }
 
     public String getGroupId() {

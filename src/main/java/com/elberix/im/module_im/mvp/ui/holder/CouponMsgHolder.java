@@ -66,7 +66,7 @@ public class CouponMsgHolder extends BaseHolder<CouponEntity> {
         int keyWordEnd = StringUtils.isNullOrEmpty(discountString) ? 0 : discountString.length() - 1;
         // TypefaceSpan(Typeface) needs API 28. Older devices instead set the typeface on the whole
         // view and get no bold span.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TypefaceSpan typefaceSpan;
             StyleSpan styleSpan;
             typefaceSpan = new TypefaceSpan(typeface);
