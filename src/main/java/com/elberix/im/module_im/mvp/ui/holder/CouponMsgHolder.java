@@ -67,12 +67,8 @@ public class CouponMsgHolder extends BaseHolder<CouponEntity> {
         // TypefaceSpan(Typeface) needs API 28. Older devices instead set the typeface on the whole
         // view and get no bold span.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            TypefaceSpan typefaceSpan;
-            StyleSpan styleSpan;
-            typefaceSpan = new TypefaceSpan(typeface);
-            builder.setSpan(typefaceSpan, 0, keyWordEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            styleSpan = new StyleSpan(Typeface.BOLD);
-            builder.setSpan(styleSpan, 0, keyWordEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new TypefaceSpan(typeface), 0, keyWordEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), 0, keyWordEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         } else {
             tvCouponSales.setTypeface(typeface);
@@ -81,8 +77,7 @@ public class CouponMsgHolder extends BaseHolder<CouponEntity> {
         // text.
         if (keyWordEnd < builder.length()) {
             // The true flag makes 16 a dp value rather than pixels.
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(16, true);
-            builder.setSpan(absoluteSizeSpan, keyWordEnd, keyWordEnd + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(16, true), keyWordEnd, keyWordEnd + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tvCouponSales.setText(builder);
         couponBg.setImageResource(R.drawable.im_special_coupon_bg);
