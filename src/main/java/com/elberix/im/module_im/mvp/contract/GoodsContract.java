@@ -68,7 +68,7 @@ public interface GoodsContract {
          */
         Observable<JTResp<List<GoodsEntity>>> fetchGoodsList(int rangeLimit, int sortLimit, String nextId);
 
-        Observable<JTResp<List<Commodity>>> fetchCommodityTotalList(CommodityReq connectReqBody);
+        Observable<JTResp<List<Commodity>>> fetchCommodityTotalList(CommodityReq req);
 
     }
 }

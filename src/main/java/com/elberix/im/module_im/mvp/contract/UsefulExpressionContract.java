@@ -27,10 +27,10 @@ public interface UsefulExpressionContract {
         /**
          * 刷新UI
          *
-         * @param isRefresh 是否刷新
-         * @param data      刷新的内容
+         * @param customized 是否自定义分组（管理页据此显示“新增”行）
+         * @param data       刷新的内容
          */
-        void refreshContent(boolean isRefresh, List<UsefulExpression> data);
+        void refreshContent(boolean customized, List<UsefulExpression> data);
 
     }
 

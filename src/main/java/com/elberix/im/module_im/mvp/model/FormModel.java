@@ -51,10 +51,10 @@ public class FormModel extends BaseModel implements FormContract.Model{
      */
     @Override
     public Observable<JTResp<List<FormEntity>>> fetchFormList(String nextId) {
-        FormReq connectReqBody = new FormReq();
-        connectReqBody.nextId = nextId;
+        FormReq req = new FormReq();
+        req.nextId = nextId;
         return mRepositoryManager.obtainRetrofitService(Api.class)
-                .queryFromByPage(connectReqBody)
+                .queryFormByPage(req)
                 .compose(RxHttpUtil.applyScheduler());
     }
 }

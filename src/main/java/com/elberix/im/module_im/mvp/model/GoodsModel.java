@@ -66,9 +66,9 @@ public class GoodsModel extends BaseModel implements GoodsContract.Model{
      * The CommodityReq is forwarded unchanged, so the caller must set every filter beforehand.
      */
     @Override
-    public Observable<JTResp<List<Commodity>>> fetchCommodityTotalList(CommodityReq connectReqBody) {
+    public Observable<JTResp<List<Commodity>>> fetchCommodityTotalList(CommodityReq req) {
         return mRepositoryManager.obtainRetrofitService(Api.class)
-                .fetchCommodityTotalList(connectReqBody)
+                .fetchCommodityTotalList(req)
                 .compose(RxHttpUtil.applyScheduler());
     }
 }

@@ -116,7 +116,7 @@ public interface Api {
      * 推荐表单列表
      */
     @POST("/dispense/application/form/query")
-    Observable<JTResp<List<FormEntity>>> queryFromByPage(@Body FormReq req);
+    Observable<JTResp<List<FormEntity>>> queryFormByPage(@Body FormReq req);
 
 
     /**

@@ -120,7 +120,7 @@ public class UsefulExpressionActivity extends JTBaseActivity<UsefulExpressionPre
     }
 
     @Override
-    public void refreshContent(boolean finish, List<UsefulExpression> contents) {
+    public void refreshContent(boolean customized, List<UsefulExpression> contents) {
         contentAdapter.setNewData(contents);
     }
 
