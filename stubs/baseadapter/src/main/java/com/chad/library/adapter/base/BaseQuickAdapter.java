@@ -496,36 +496,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> holderClass = null;
-        Class<?> z = getClass();
-        while (holderClass == null && z != null) {
-            holderClass = getInstancedGenericKClass(z);
-            z = z.getSuperclass();
+        Class<?> clazz = getClass();
+        while (holderClass == null && clazz != null) {
+            holderClass = getInstancedGenericKClass(clazz);
+            clazz = clazz.getSuperclass();
         }
-        K k = null;
+        K holder = null;
         if (holderClass != null) {
-            k = (K) createGenericKInstance(holderClass, view);
+            holder = (K) createGenericKInstance(holderClass, view);
         }
-        return k != null ? k : (K) new BaseViewHolder(view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
-    private Object createGenericKInstance(Class<?> z, View view) {
+    private Object createGenericKInstance(Class<?> clazz, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
-                constructor = z.getDeclaredConstructor(z.getEnclosingClass(), View.class);
+            if (clazz.isMemberClass() && !Modifier.isStatic(clazz.getModifiers())) {
+                constructor = clazz.getDeclaredConstructor(clazz.getEnclosingClass(), View.class);
                 constructor.setAccessible(true);
                 return constructor.newInstance(this, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = clazz.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return constructor.newInstance(view);
         } catch (Exception e) {
-            throw new RuntimeException("cannot create " + z.getName(), e);
+            throw new RuntimeException("cannot create " + clazz.getName(), e);
         }
     }
 
-    private static Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private static Class<?> getInstancedGenericKClass(Class<?> clazz) {
+        Type type = clazz.getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
                 if (temp instanceof ParameterizedType) {
