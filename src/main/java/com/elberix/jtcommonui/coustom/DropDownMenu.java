@@ -173,10 +173,10 @@ public class DropDownMenu extends LinearLayout {
     /**
      * Sets the first tab's text followed by an optional suffix, e.g. "全部商品(共12件)".
      */
-    public void setLeftTabText(String text, String column) {
+    public void setLeftTabText(String text, String suffix) {
         if (tabs.size() > 0) {
             tabBaseTexts.set(0, text);
-            tabs.get(0).setText(TextUtils.isEmpty(column) ? text : text + column);
+            tabs.get(0).setText(TextUtils.isEmpty(suffix) ? text : text + suffix);
         }
     }
 

@@ -411,12 +411,12 @@ public class GoodsActivity extends JTBaseActivity<GoodsPresenter> implements Goo
 
     @Override
     public void updateTotal(String total) {
-        String column = null;
+        String suffix = null;
         // No count suffix when total is empty or "0". For example, "12" becomes "(共12件)".
         if (StringUtils.isNotEmpty(total) && !StringUtils.equal("0", total)) {
-            column = "(共" + total + "件)";
+            suffix = "(共" + total + "件)";
         }
-        dropDownMenu.setLeftTabText(mLeftAdapter.getCheckItemData(), column);
+        dropDownMenu.setLeftTabText(mLeftAdapter.getCheckItemData(), suffix);
     }
 
     @Override
