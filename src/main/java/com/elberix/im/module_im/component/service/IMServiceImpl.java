@@ -275,16 +275,16 @@ public class IMServiceImpl implements IMService {
 
     private static class LoginNeteaseFunc implements Function<Pair<String, String>, ObservableSource<LoginInfo>> {
         @Override
-        public ObservableSource<LoginInfo> apply(final Pair<String, String> stringResp) throws Exception {
+        public ObservableSource<LoginInfo> apply(final Pair<String, String> accountAndToken) throws Exception {
             return Observable.create(new ObservableOnSubscribe<LoginInfo>() {
                 @Override
                 public void subscribe(ObservableEmitter<LoginInfo> emitter) throws Exception {
                     // A missing token fails the chain before the SDK is called. The error ends up
                     // in LoginResultObserver.onError and not in LoginNeteaseCallback.
-                    if (stringResp.second == null) {
+                    if (accountAndToken.second == null) {
                         throw new JTException(-1, "im token is null");
                     }
-                    LoginInfo loginInfo = new LoginInfo(stringResp.first, stringResp.second);
+                    LoginInfo loginInfo = new LoginInfo(accountAndToken.first, accountAndToken.second);
                     NimUIKit.login(loginInfo, new LoginNeteaseCallback(emitter, loginInfo));
                 }
             });
@@ -628,8 +628,8 @@ public class IMServiceImpl implements IMService {
         private final JTImUserInfo userInfo;
         private final Activity context;
 
-        public MessageSentCallback(String msg, JTImUserInfo userInfo, Activity context) {
-            this.text = msg;
+        public MessageSentCallback(String text, JTImUserInfo userInfo, Activity context) {
+            this.text = text;
             this.userInfo = userInfo;
             this.context = context;
         }

@@ -26,7 +26,7 @@ import timber.log.Timber;
  */
 public class JTCouponAction extends BaseAction {
 
-    private static final String PATTER_COUPON_TIME = "yyyy-MM-dd HH:mm";
+    private static final String PATTERN_COUPON_TIME = "yyyy-MM-dd HH:mm";
 
     public JTCouponAction() {
         this(R.drawable.im_ic_action_coupon, R.string.im_action_coupon);

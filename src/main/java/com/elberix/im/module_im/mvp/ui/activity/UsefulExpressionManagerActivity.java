@@ -113,14 +113,14 @@ public class UsefulExpressionManagerActivity extends JTBaseActivity<UsefulExpres
     private class CategoryItemClickListener implements JTRecyclerAdapter.ItemClickListener<CheckableData<UsefulExpressionCategory>>{
 
         @Override
-        public void onClick(JTRecyclerAdapter<CheckableData<UsefulExpressionCategory>> adapter, int key, CheckableData<UsefulExpressionCategory> data) {
+        public void onClick(JTRecyclerAdapter<CheckableData<UsefulExpressionCategory>> adapter, int position, CheckableData<UsefulExpressionCategory> data) {
             // Uncheck the previous row first so that only one category shows as checked at a time.
             if (categorySelection != -1){
                 adapter.getData().get(categorySelection).setChecked(false);
                 adapter.notifyItemChanged(categorySelection);
             }
             // The position is looked up through indexOf, which uses equals, rather than taken from
-            // key, and is stored for later lookups in onResume and the content click.
+            // position, and is stored for later lookups in onResume and the content click.
             int index = adapter.getData().indexOf(data);
             data.setChecked(true);
             adapter.notifyItemChanged(index);
@@ -132,7 +132,7 @@ public class UsefulExpressionManagerActivity extends JTBaseActivity<UsefulExpres
     private class ContentItemClickListener implements JTRecyclerAdapter.ItemClickListener<UsefulExpression>{
 
         @Override
-        public void onClick(JTRecyclerAdapter<UsefulExpression> adapter, int key, UsefulExpression data) {
+        public void onClick(JTRecyclerAdapter<UsefulExpression> adapter, int position, UsefulExpression data) {
             // Uses the category that a category click stored. This assumes categorySelection is
             // not -1 when content rows are clicked.
             CheckableData<UsefulExpressionCategory> category = categoryAdapter.getData().get(categorySelection);
@@ -145,7 +145,7 @@ public class UsefulExpressionManagerActivity extends JTBaseActivity<UsefulExpres
     private class CustomizedItemClickListener implements JTRecyclerAdapter.ItemClickListener<Void>{
 
         @Override
-        public void onClick(JTRecyclerAdapter<Void> adapter, int key, Void data) {
+        public void onClick(JTRecyclerAdapter<Void> adapter, int position, Void data) {
             ServiceManager.getInstance().getIMService().editUsefulExpression(UsefulExpressionManagerActivity.this,null);
         }
     }
@@ -153,7 +153,7 @@ public class UsefulExpressionManagerActivity extends JTBaseActivity<UsefulExpres
     private class CopyExpressionClickListener implements JTRecyclerAdapter.InnerViewClickListener<UsefulExpression>{
 
         @Override
-        public void onClick(JTRecyclerAdapter<UsefulExpression> adapter, View itemView, int key, UsefulExpression data, View innerView) {
+        public void onClick(JTRecyclerAdapter<UsefulExpression> adapter, View itemView, int position, UsefulExpression data, View innerView) {
             int id = innerView.getId();
             // Only tv_copy was registered in initData, so this check just matches that
             // registration.
