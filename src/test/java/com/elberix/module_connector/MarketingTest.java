@@ -239,7 +239,7 @@ public class MarketingTest {
         assertTrue(AppHost.viewWithText(sheet, "修改任务") != null && AppHost.viewWithText(sheet, "终止任务") != null);
     }
 
-    /** Issue 27: the quick-reply and article screens show their own titles, the role notice shows no title. */
+    /** the quick-reply and article screens show their own titles, the role notice shows no title. */
     @Test
     public void screensShowTheirOwnTitles() {
         Activity main = StructureProductTest.main();

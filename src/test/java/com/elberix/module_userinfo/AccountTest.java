@@ -128,7 +128,7 @@ public class AccountTest {
         assertTrue(AppHost.server().received().contains("POST /arch-login-center/card/app/logout token=" + token));
     }
 
-    /** Issue 27: the company chooser, the company switch and the reset-password page show their titles; the back arrow goes back. */
+    /** the company chooser, the company switch and the reset-password page show their titles; the back arrow goes back. */
     @Test
     public void accountPagesShowTitleAndBackArrow() {
         Activity choose = enterCode(codePage(), AppHost.server().lastSmsCode(TEL));

@@ -65,7 +65,7 @@ public class ChatTest {
         assertEquals("王芳\n请问年度版多少钱？", rows(main).get(0)); // read now
     }
 
-    /** Issue 32: chats belong to the account that logged in: after 退出登录 another user sees none of them, the first finds them again. */
+    /** chats belong to the account that logged in: after 退出登录 another user sees none of them, the first finds them again. */
     @Test
     public void chatsStayWithTheirAccount() {
         AppHost.prepare();

@@ -207,7 +207,7 @@ public class RadarFeedTest {
         assertTrue(AppHost.visibleTexts(CustomerTest.search(main, "韩梅")).contains("韩梅"));
     }
 
-    /** Issue 32: 设为客户 on a feed row relabels that visitor's rows 客户 at once, white on the label's colour (郑爽: no other test marks her). */
+    /** 设为客户 on a feed row relabels that visitor's rows 客户 at once, white on the label's colour (郑爽: no other test marks her). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedRowBecomesCustomerAtOnce() {
@@ -321,7 +321,7 @@ public class RadarFeedTest {
         assertTrue(saved, saved.contains("u104") && saved.contains("老客户推荐"));
     }
 
-    /** Issue 27: the radar tab's "N条新消息" tip stands above the feed, so it and the first row can both be read. */
+    /** the radar tab's "N条新消息" tip stands above the feed, so it and the first row can both be read. */
     @Test
     public void newMessageTipLeavesTheFirstRowReadable() {
         AppHost.prepare();
