@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.utils.ArmsUtils;
 import com.elberix.commonsdk.avoidonresult.ActivityResultInfo;
 import com.elberix.commonsdk.avoidonresult.AvoidOnResult;
+import com.elberix.commonsdk.core.RouterHub;
 import com.elberix.commonsdk.utils.PathHelper;
 import com.elberix.commonservice.callback.PicCropCallback;
 import com.elberix.commonservice.callback.PictureCallback;
@@ -79,7 +80,7 @@ public class PictureServiceImpl implements PictureService {
                     List<MediaEntity> result = (List<MediaEntity>) data.getSerializableExtra("pic_key_result_list");
 
                     callback.onResult(result);
-                } else if (resultCode == 555) {
+                } else if (resultCode == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                     // 555: error result set by the picture activity
                     Throwable result = (Throwable) data.getSerializableExtra("pic_key_result_error");
                     callback.onError(result);
@@ -120,7 +121,7 @@ public class PictureServiceImpl implements PictureService {
                 if (resultCode == Activity.RESULT_OK) {
                     List<MediaEntity> result = (List<MediaEntity>) data.getSerializableExtra("pic_key_result_list");
                     callback.onResult(result);
-                } else if (resultCode == 555) {
+                } else if (resultCode == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                     Throwable result = (Throwable) data.getSerializableExtra("pic_key_result_error");
                     callback.onError(result);
                 }
@@ -272,7 +273,7 @@ public class PictureServiceImpl implements PictureService {
                 if (resultCode == Activity.RESULT_OK) {
                     MediaEntity result = (MediaEntity) data.getSerializableExtra("pic_key_result");
                     callback.onResult(result);
-                } else if (resultCode == 555) {
+                } else if (resultCode == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                     Throwable result = (Throwable) data.getSerializableExtra("pic_key_result_error");
                     callback.onError(result);
                 }
@@ -314,7 +315,7 @@ public class PictureServiceImpl implements PictureService {
                         callback.onError(error);
                     }
 
-                } else if (resultCode == 555) {
+                } else if (resultCode == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                     Throwable result = (Throwable) data.getSerializableExtra("pic_key_result_error");
                     callback.onError(result);
                 }
@@ -364,7 +365,7 @@ public class PictureServiceImpl implements PictureService {
             if (resultInfo.getResultCode() == Activity.RESULT_OK) {
                 MediaEntity media = (MediaEntity) resultInfo.getData().getSerializableExtra("pic_key_result");
                 return media;
-            } else if (resultInfo.getResultCode() == 555) {
+            } else if (resultInfo.getResultCode() == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                 Throwable result = (Throwable) resultInfo.getData().getSerializableExtra("pic_key_result_error");
                 // Only the code and message are kept here. The Throwable itself is not chained
                 // into the JTException.
@@ -390,7 +391,7 @@ public class PictureServiceImpl implements PictureService {
                 // MediaEntity under this key.
                 List<MediaEntity> result = (List<MediaEntity>) resultInfo.getData().getSerializableExtra("pic_key_result_list");
                 return result;
-            } else if (resultInfo.getResultCode() == 555) {
+            } else if (resultInfo.getResultCode() == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                 Throwable result = (Throwable) resultInfo.getData().getSerializableExtra("pic_key_result_error");
                 throw new JTException(resultInfo.getResultCode(), result.getMessage());
             } else if (resultInfo.getResultCode() == Activity.RESULT_CANCELED) {

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.elberix.business.R;
+import com.elberix.commonsdk.core.RouterHub;
 import com.elberix.commonsdk.utils.PathHelper;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.callback.PictureCallback;
@@ -348,7 +349,7 @@ public class PictureTransparentActivity extends AppCompatActivity {
                     setResult(RESULT_OK, intent);
                     finish();
                     break;
-                case 609:
+                case UCropCustom.REQUEST_CROP:
                     // 图片剪切
                     Uri resultUri = UCropCustom.getOutput(result);
                     String cutPath = resultUri.getPath();
@@ -382,7 +383,7 @@ public class PictureTransparentActivity extends AppCompatActivity {
                                         intent.putExtra("pic_key_result_error", e);
                                         // 555 is this page's error result code, shared with crop
                                         // failures; the Throwable goes under pic_key_result_error.
-                                        PictureTransparentActivity.this.setResult(555, intent);
+                                        PictureTransparentActivity.this.setResult(RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE, intent);
                                         PictureTransparentActivity.this.finish();
                                     }
                                 });
@@ -398,11 +399,11 @@ public class PictureTransparentActivity extends AppCompatActivity {
                     onBackPressed();
                     break;
             }
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCropCustom.RESULT_ERROR) {
             Throwable cropError = (Throwable) result.getSerializableExtra("com.yalantis.ucrop.Error");
             Intent intent = new Intent();
             intent.putExtra("pic_key_result_error", cropError);
-            setResult(555, intent);
+            setResult(RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE, intent);
             finish();
         } else {
             // On cancel or any other result code, onBackPressed ends the page without setting
