@@ -145,7 +145,7 @@ public class JTAudioPlayer implements IAudioPlayer {
             super.handleMessage(msg);
             switch (msg.what) {
                 // 准备完成，obj为时长
-                case 2:
+                case AudioPlayer.HANDLER_PREPARED:
                     // obj must be a boxed Integer. The cast throws on any other type or on null.
                     duration = (int) msg.obj;
                     isPlaying = true;
@@ -154,14 +154,14 @@ public class JTAudioPlayer implements IAudioPlayer {
                     }
                     break;
                 // 播放进度，obj为当前时间
-                case 1:
+                case AudioPlayer.HANDLER_CUR_TIME:
                     curTime = (int) msg.obj;
                     if (playingListener != null) {
                         playingListener.onPlaying(curTime);
                     }
                     break;
                 // 播放完成
-                case 0:
+                case AudioPlayer.HANDLER_COMPLETE:
                     // Completion clears isPlaying but leaves isPaused unchanged.
                     isPlaying = false;
                     if (playingListener != null) {
@@ -169,7 +169,7 @@ public class JTAudioPlayer implements IAudioPlayer {
                     }
                     break;
                 // 播放出错
-                case -28:
+                case AudioPlayer.HANDLER_ERROR:
                     isPlaying = false;
                     isPaused = false;
                     if (playingListener != null) {
