@@ -29,9 +29,9 @@ public class ShareResult implements Serializable {
      * ShareModel.ShareType; any other value returns null.
      */
     public String getShareType(int shareType) {
-        if (shareType == 1) {
+        if (shareType == ShareModel.ShareType.TYPE_2_WECHAT) {
             return "session";
-        }else if (shareType == 2){
+        }else if (shareType == ShareModel.ShareType.TYPE_2_CIRCLE){
             return  "timeLine";
         }
         return null;

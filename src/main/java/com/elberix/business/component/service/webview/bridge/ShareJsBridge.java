@@ -68,11 +68,11 @@ public class ShareJsBridge extends BaseBridge {
                 shareModel.image = imageUrl;
                 shareModel.title = title;
                 shareModel.description = desc;
-                shareModel.launchType = 3;
+                shareModel.launchType = ShareModel.LaunchType.TYPE_SHARE;
                 if (type.equals(TYPE_SESSION)) {
-                    shareModel.shareType = 1;
+                    shareModel.shareType = ShareModel.ShareType.TYPE_2_WECHAT;
                 } else if (type.equals(TYPE_TIMELINE)) {
-                    shareModel.shareType = 2;
+                    shareModel.shareType = ShareModel.ShareType.TYPE_2_CIRCLE;
                 }
                 Activity activity = AppManager.getAppManager().getCurrentActivity();
                 if (activity == null) {
@@ -115,11 +115,11 @@ public class ShareJsBridge extends BaseBridge {
                 shareModel.image = imageUrl;
                 shareModel.title = title;
                 shareModel.description = desc;
-                shareModel.launchType = 3;
+                shareModel.launchType = ShareModel.LaunchType.TYPE_SHARE;
                 if (type.equals(TYPE_SESSION)) {
-                    shareModel.shareType = 1;
+                    shareModel.shareType = ShareModel.ShareType.TYPE_2_WECHAT;
                 } else if (type.equals(TYPE_TIMELINE)) {
-                    shareModel.shareType = 2;
+                    shareModel.shareType = ShareModel.ShareType.TYPE_2_CIRCLE;
                 }
 
                 Activity activity = AppManager.getAppManager().getCurrentActivity();
@@ -212,7 +212,7 @@ public class ShareJsBridge extends BaseBridge {
                 shareModel.contentId = contentId;
                 shareModel.shareId = shareId;
                 shareModel.description = desc;
-                shareModel.launchType = 3;
+                shareModel.launchType = ShareModel.LaunchType.TYPE_SHARE;
                 Activity activity = AppManager.getAppManager().getCurrentActivity();
                 if (activity == null) {
                     JsonObject result = new JsonObject();
@@ -319,11 +319,11 @@ public class ShareJsBridge extends BaseBridge {
                         jtWebViewFragment.hideLoading();
                         ShareModel shareModel = new ShareModel();
                         shareModel.image = path;
-                        shareModel.launchType = 3;
+                        shareModel.launchType = ShareModel.LaunchType.TYPE_SHARE;
                         if (type == 0) {
-                            shareModel.shareType = 1;
+                            shareModel.shareType = ShareModel.ShareType.TYPE_2_WECHAT;
                         } else if (type == 1) {
-                            shareModel.shareType = 2;
+                            shareModel.shareType = ShareModel.ShareType.TYPE_2_CIRCLE;
                         } else {
                             JsonObject result = new JsonObject();
                             result.addProperty("errCode", 0);

@@ -151,11 +151,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private void generateWXReq() {
         BaseReq req     = null;
         int     reqType = share.launchType;
-        if (reqType == 1) {
+        if (reqType == ShareModel.LaunchType.TYPE_AUTH) {
             req = launchAuthorization();
-        } else if (reqType == 2) {
+        } else if (reqType == ShareModel.LaunchType.TYPE_MINI_PRO) {
             req = launchMiniPro();
-        } else if (reqType == 3) {
+        } else if (reqType == ShareModel.LaunchType.TYPE_SHARE) {
             req = launchShare();
         }
         // A null request means either nothing to share, or an image download is running that will
@@ -198,10 +198,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // shareType 1 targets a chat and 2 the timeline. Other values keep the SDK's default
         // scene.
         final int shareType = share.shareType;
-        if (shareType == 1) {
+        if (shareType == ShareModel.ShareType.TYPE_2_WECHAT) {
             req.scene = SendMessageToWX.Req.WXSceneSession;
         }
-        if (shareType == 2) {
+        if (shareType == ShareModel.ShareType.TYPE_2_CIRCLE) {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
         }
         return req;

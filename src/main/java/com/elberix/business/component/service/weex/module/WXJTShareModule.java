@@ -144,8 +144,8 @@ public class WXJTShareModule extends WXBaseModule {
         }
         int type = data.getIntValue("type");
         ShareModel model = new ShareModel();
-        model.launchType = 3;
-        model.shareType = type == 1 ? 2 : 1;
+        model.launchType = ShareModel.LaunchType.TYPE_SHARE;
+        model.shareType = type == 1 ? ShareModel.ShareType.TYPE_2_CIRCLE : ShareModel.ShareType.TYPE_2_WECHAT;
         String ref = data.getString("ref");
         String path;
         if(StringUtils.isNotEmpty(ref)) {
@@ -217,8 +217,8 @@ public class WXJTShareModule extends WXBaseModule {
         }
         int type = data.getIntValue("type");
         ShareModel model = new ShareModel();
-        model.launchType = 3;
-        model.shareType = type == 1 ? 2 : 1;
+        model.launchType = ShareModel.LaunchType.TYPE_SHARE;
+        model.shareType = type == 1 ? ShareModel.ShareType.TYPE_2_CIRCLE : ShareModel.ShareType.TYPE_2_WECHAT;
         String ref = data.getString("ref");
         String path;
         if(StringUtils.isNotEmpty(ref)) {
