@@ -10,6 +10,7 @@ import com.elberix.commonservice.ServiceManager;
 import com.elberix.commonservice.callback.Callback;
 import com.elberix.commonservice.im.entity.CouponEntity;
 import com.elberix.commonservice.im.entity.GoodsEntity;
+import com.elberix.commonservice.im.entity.JTAttachmentType;
 import com.elberix.commonservice.im.entity.message.AbstractMessage;
 import com.elberix.commonservice.im.entity.message.CouponMessage;
 import com.elberix.commonservice.im.entity.message.ImageMessage;
@@ -50,7 +51,7 @@ public class IMBridge extends BaseBridge {
                         int msgType = contentObj.get("msgType").getAsInt();
                         switch (msgType) {
                             // 商品
-                            case 3:
+                            case JTAttachmentType.MsgType.TYPE_PRODUCT:
                                 ProductMessage productMessage = new ProductMessage(imId);
                                 GoodsEntity productEntity = new GoodsEntity();
                                 try {
@@ -66,7 +67,7 @@ public class IMBridge extends BaseBridge {
                                 message = productMessage;
                                 break;
                             // 优惠卷
-                            case 5:
+                            case JTAttachmentType.MsgType.TYPE_COUPON:
                                 CouponMessage couponMessage = new CouponMessage(imId);
                                 CouponEntity couponEntity = new CouponEntity();
                                 try {
