@@ -34,21 +34,20 @@ public interface PushService extends IProvider {
     boolean onNotificationClicked(Context ctx, Map<String, String> content);
 
     /**
-     * Takes three separate strings: title and content, plus msg, the push message body as in the
-     * intent methods above.
+     * Takes three separate strings: the sender account, content (the push's attach JSON) and
+     * text, the push text shown to the user.
      */
-    void deliverNotification(String title, String content, String msg);
+    void deliverNotification(String account, String content, String text);
 
     /**
-     * jpnInt, t and c are kept under these names; every implementation must take them in this
-     * order along with the intent.
+     * Shows a notification with this id, title and content that opens the intent when tapped.
      */
-    void onNewMessage(int jpnInt, String t, String c, Intent intent);
+    void onNewMessage(int id, String title, String content, Intent intent);
 
     /**
      * 取消推送信息
      */
-    void cancel(int profileId);
+    void cancel(int notifyId);
 
     /**
      * 初始化个推
