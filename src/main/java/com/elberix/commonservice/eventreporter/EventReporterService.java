@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import org.json.JSONObject;
 
 /**
- * Implementations come through ARouter as a provider. reportEventId takes (eventId, eventType)
- * while reportEventType takes (type, eventId); both are two Strings, so swapped arguments compile
+ * Implementations come through ARouter as a provider. reportEventId takes (eventId, id) and
+ * reportEventType takes (eventId, type); both are two Strings, so swapped arguments compile
  * without complaint.
  */
 public interface EventReporterService extends IProvider{
@@ -23,38 +23,38 @@ public interface EventReporterService extends IProvider{
     void reportEvent(String eventId);
 
     /**
-     * @param eventId   事件id
-     * @param eventType 事件类型
-     * @param eventName 事件名称
+     * @param eventId 事件id
+     * @param type    类型
+     * @param id      id
      * @Description 按钮点击统计
      **/
-    void reportEvent(String eventId, String eventType, String eventName);
+    void reportEvent(String eventId, String type, String id);
 
     /**
      * @param eventId
-     * @param s
+     * @param attributes
      * @Description 按钮点击统计
      **/
-    void reportEvent(String eventId, JSONObject s);
+    void reportEvent(String eventId, JSONObject attributes);
 
     /**
-     * @param tcid
+     * @param corpId
      **/
-    void reportSetCropId(String tcid);
+    void reportSetCropId(String corpId);
 
     /**
      * @param eventId
-     * @param eventType
+     * @param id
      * @Description 事件统计
      **/
-    void reportEventId(String eventId, String eventType);
+    void reportEventId(String eventId, String id);
 
     /**
+     * @param eventId
      * @param type
-     * @param eventId
      * @Description 事件统计
      **/
-    void reportEventType(String type, String eventId);
+    void reportEventType(String eventId, String type);
 
     /**
      * @Param fragment
