@@ -101,10 +101,10 @@ public class EventReporterImpl implements EventReporterService {
      * 设置企业ID(仅在已初始化时生效)
      */
     @Override
-    public void reportSetCropId(String cropId) {
+    public void reportSetCorpId(String corpId) {
         // Before init, the id is dropped, not kept for later.
         if (Avengers.getInstance().hasInit())
-            Avengers.getInstance().setCorpid(cropId);
+            Avengers.getInstance().setCorpid(corpId);
     }
 
     /**

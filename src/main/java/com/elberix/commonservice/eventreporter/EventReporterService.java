@@ -40,7 +40,7 @@ public interface EventReporterService extends IProvider{
     /**
      * @param corpId
      **/
-    void reportSetCropId(String corpId);
+    void reportSetCorpId(String corpId);
 
     /**
      * @param eventId

@@ -124,7 +124,7 @@ public class ChangeCompanyPresenter extends BasePresenter<ChangeCompanyContract.
                                     userService.clearLoginInfo();
                                     userService.saveToken(data.token);
                                     userService.saveBossState(data.bossState);
-                                    ServiceManager.getInstance().getEventReporter().reportSetCropId(companyId);
+                                    ServiceManager.getInstance().getEventReporter().reportSetCorpId(companyId);
                                     // The view's activity must be a JTBaseActivity, otherwise this
                                     // cast throws.
                                     ServiceManager.getInstance().getMainService().openMain((JTBaseActivity) mRootView.getActivity());
