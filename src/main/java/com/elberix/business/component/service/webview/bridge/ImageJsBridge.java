@@ -36,15 +36,15 @@ public class ImageJsBridge extends BaseBridge {
     public static final String TYPE_ALBUM = "album";
     public static final String TYPE_CAMERA = "camera";
 
-    public ImageJsBridge(@NonNull WVJBWebView wevWebView) {
-        super(wevWebView);
+    public ImageJsBridge(@NonNull WVJBWebView webView) {
+        super(webView);
     }
 
     @Override
-    protected void registerHandler(WVJBWebView wevWebView) {
+    protected void registerHandler(WVJBWebView webView) {
         // previewImage needs both "current" and "urls", or reading them throws. The page never
         // gets a reply from this handler.
-        wevWebView.registerHandler("previewImage", new DefaultHandler() {
+        webView.registerHandler("previewImage", new DefaultHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 JsonObject jsonObject = parse2JsonObject(data);
@@ -70,7 +70,7 @@ public class ImageJsBridge extends BaseBridge {
 
         // chooseImage needs "count", "sourceType", "clipType" and "folder". A missing key throws
         // here, before any dialog appears.
-        wevWebView.registerHandler("chooseImage", new DefaultHandler() {
+        webView.registerHandler("chooseImage", new DefaultHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 Timber.e("chooseImage data: %s", data);

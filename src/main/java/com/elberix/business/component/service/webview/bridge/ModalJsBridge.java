@@ -34,8 +34,8 @@ import timber.log.Timber;
 public class ModalJsBridge extends BaseBridge {
     private JTWebViewFragment jtWebViewFragment;
 
-    public ModalJsBridge(@NonNull WVJBWebView wevWebView, JTWebViewFragment jtWebViewFragment) {
-        super(wevWebView);
+    public ModalJsBridge(@NonNull WVJBWebView webView, JTWebViewFragment jtWebViewFragment) {
+        super(webView);
         this.jtWebViewFragment = jtWebViewFragment;
     }
 
