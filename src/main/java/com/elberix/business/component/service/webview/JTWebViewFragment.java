@@ -213,20 +213,20 @@ public class JTWebViewFragment extends AbstractWebViewFragment implements OnRefr
         float contentHeight = webView.getContentHeight() * webView.getScale();
         // Viewport height plus scroll offset, e.g. 1800 + 1160 = 2960, giving 40 px to the bottom.
         float currentPosition = webView.getView().getMeasuredHeight() + scrollY;
-        float distanceToButtom = contentHeight - currentPosition;
+        float distanceToBottom = contentHeight - currentPosition;
         // The saved height makes onReachBottom fire once per content length. It fires again only
         // after the page grows or the user leaves the bottom area.
         boolean isContentChange = currentContentHeight != contentHeight; //是否是页面长度改变
 
-        boolean isNearButtom = distanceToButtom <= distance;  //距离底部的距离
-        if (!isNearButtom && !isContentChange) {
+        boolean isNearBottom = distanceToBottom <= distance;  //距离底部的距离
+        if (!isNearBottom && !isContentChange) {
             // Moving away from the bottom clears the saved height, so returning to the bottom
             // fires again.
             currentContentHeight = 0;  //reset state
         }
-        if (isNearButtom && isContentChange) {
+        if (isNearBottom && isContentChange) {
             currentContentHeight = contentHeight;
-            onReachBottom(distanceToButtom);
+            onReachBottom(distanceToBottom);
         }
     }
 
@@ -242,10 +242,10 @@ public class JTWebViewFragment extends AbstractWebViewFragment implements OnRefr
     }
 
     //拉到底部
-    public void onReachBottom(float distanceToButtom) {
+    public void onReachBottom(float distanceToBottom) {
         Timber.d("WebView onReachBottom");
         // The distance is sent as a string, e.g. "40.0".
-        webView.callHandler("onReachBottom", String.valueOf(distanceToButtom), new CallBackFunction() {
+        webView.callHandler("onReachBottom", String.valueOf(distanceToBottom), new CallBackFunction() {
             @Override
             public void onResult(JsonElement data) {
             }
