@@ -22,10 +22,10 @@ public class WXEventModule extends WXBaseModule {
     }
 
     @JSMethod(uiThread = false)
-    public void getToken(@Nullable JSCallback ss) {
+    public void getToken(@Nullable JSCallback callback) {
         String token = ServiceManager.getInstance().getUserService()
                 .getToken();
-        handleResult(ss, "success", token);
+        handleResult(callback, "success", token);
     }
 
     @JSMethod

@@ -10,22 +10,22 @@ public class WXJTAppConfigModule extends WXBaseModule {
     public static final String MODULE_NAME = "jtAppConfig";
 
     @JSMethod
-    public void getMiniProgramName(JSCallback ss) {
+    public void getMiniProgramName(JSCallback callback) {
         String miniProgramName = ServiceManager.getInstance().getUserService().getMiniProgramName();
-        if (ss != null) {
+        if (callback != null) {
             JSONObject data = new JSONObject();
             data.put("miniProgramName",miniProgramName);
-            ss.invoke(data);
+            callback.invoke(data);
         }
     }
 
     @JSMethod
-    public void getCompanyPhoneCheckStatus(JSCallback ss) {
+    public void getCompanyPhoneCheckStatus(JSCallback callback) {
         int companyPhoneCheckStatus = ServiceManager.getInstance().getUserService().getCompanyPhoneCheckStatus();
-        if (ss != null) {
+        if (callback != null) {
             JSONObject data = new JSONObject();
             data.put("status",companyPhoneCheckStatus);
-            ss.invoke(data);
+            callback.invoke(data);
         }
     }
 }

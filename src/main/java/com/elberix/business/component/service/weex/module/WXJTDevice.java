@@ -23,14 +23,14 @@ public class WXJTDevice extends WXBaseModule {
      * 通过系统设置查询通知开关
      */
     @JSMethod(uiThread = false)
-    public Object getNotificationState(JSCallback ss) {
-        handleResultKeepAlive(ss, "success", NotificationsUtil.isEnabled(mWXSDKInstance.getContext()) ? 1 : 0);
+    public Object getNotificationState(JSCallback callback) {
+        handleResultKeepAlive(callback, "success", NotificationsUtil.isEnabled(mWXSDKInstance.getContext()) ? 1 : 0);
         if (jsCallbacks == null) {
             jsCallbacks = new ArrayList<>();
 
         }
         jsCallbacks.clear();
-        jsCallbacks.add(ss);
+        jsCallbacks.add(callback);
         return handleSyncResult("success", NotificationsUtil.isEnabled(mWXSDKInstance.getContext()) ? 1 : 0);
     }
 
@@ -53,8 +53,8 @@ public class WXJTDevice extends WXBaseModule {
     }
 
     @JSMethod(uiThread = false)
-    public Object isWXAppInstalled(JSCallback ss) {
-        handleResult(ss, "success", 1);
+    public Object isWXAppInstalled(JSCallback callback) {
+        handleResult(callback, "success", 1);
         return handleSyncResult("success", 1);
     }
 
