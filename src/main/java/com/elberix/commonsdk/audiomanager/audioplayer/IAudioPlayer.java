@@ -22,7 +22,7 @@ public interface IAudioPlayer {
     /**
      * 暂停播放或恢复播放音频
      */
-    IAudioPlayer pause(boolean bool);
+    IAudioPlayer pause(boolean pause);
 
     /**
      * 停止播放

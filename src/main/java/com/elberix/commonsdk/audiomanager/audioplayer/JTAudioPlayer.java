@@ -51,17 +51,17 @@ public class JTAudioPlayer implements IAudioPlayer {
     }
 
     @Override
-    public IAudioPlayer pause(boolean bool) {
+    public IAudioPlayer pause(boolean pause) {
         if (player != null) {
-            if (bool) {
+            if (pause) {
                 player.pause();
             } else {
                 player.play();
             }
-            isPaused = bool;
+            isPaused = pause;
         }
         // Pausing clears isPlaying even without a player. isPaused changes only when a player exists.
-        isPlaying = !bool && player != null;
+        isPlaying = !pause && player != null;
         return this;
     }
 

@@ -68,14 +68,14 @@ public class JTAudioStreamPlayer implements IAudioPlayer {
     }
 
     @Override
-    public IAudioPlayer pause(boolean bool) {
+    public IAudioPlayer pause(boolean pause) {
 
         if (player != null) {
             try {
-                player.setPause(bool);
+                player.setPause(pause);
                 // pause(true) means not playing, and pause(false) means playing again.
-                isPlaying = !bool;
-                this.isPaused = bool;
+                isPlaying = !pause;
+                this.isPaused = pause;
             } catch (Exception e) {
                 e.printStackTrace();
             }

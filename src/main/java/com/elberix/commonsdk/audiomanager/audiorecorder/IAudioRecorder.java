@@ -16,9 +16,9 @@ public interface IAudioRecorder {
     /**
      * 暂停录制或恢复录制
      *
-     * @param bool true：暂停  false：恢复
+     * @param pause true：暂停  false：恢复
      */
-    IAudioRecorder pause(boolean bool);
+    IAudioRecorder pause(boolean pause);
 
     /**
      * 停止录制

@@ -76,14 +76,14 @@ public class JTAudioRecorder implements IAudioRecorder {
     }
 
     @Override
-    public IAudioRecorder pause(boolean bool) {
+    public IAudioRecorder pause(boolean pause) {
         try {
             if (recorder != null) {
-                recorder.setPause(bool);
-                isRecording = !bool;
+                recorder.setPause(pause);
+                isRecording = !pause;
                 // pause(false) stores false rather than null, which separates "resumed" from
                 // "never paused".
-                isPaused = bool;
+                isPaused = pause;
             }
         } catch (Exception e) {
             e.printStackTrace();
