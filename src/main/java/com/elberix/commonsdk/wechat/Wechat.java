@@ -22,8 +22,7 @@ public class Wechat {
 
     public static IWXAPI getWXAPI(Context context) {
         // Each call builds a new instance and does not register it.
-        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-        return api;
+        return WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
     }
 
 }

@@ -363,8 +363,7 @@ public class PictureServiceImpl implements PictureService {
         @Override
         public MediaEntity apply(ActivityResultInfo resultInfo) throws Exception {
             if (resultInfo.getResultCode() == Activity.RESULT_OK) {
-                MediaEntity media = (MediaEntity) resultInfo.getData().getSerializableExtra("pic_key_result");
-                return media;
+                return (MediaEntity) resultInfo.getData().getSerializableExtra("pic_key_result");
             } else if (resultInfo.getResultCode() == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                 Throwable result = (Throwable) resultInfo.getData().getSerializableExtra("pic_key_result_error");
                 // Only the code and message are kept here. The Throwable itself is not chained
@@ -389,8 +388,7 @@ public class PictureServiceImpl implements PictureService {
             if (resultInfo.getResultCode() == Activity.RESULT_OK) {
                 // The unchecked cast relies on the activity putting a serializable List of
                 // MediaEntity under this key.
-                List<MediaEntity> result = (List<MediaEntity>) resultInfo.getData().getSerializableExtra("pic_key_result_list");
-                return result;
+                return (List<MediaEntity>) resultInfo.getData().getSerializableExtra("pic_key_result_list");
             } else if (resultInfo.getResultCode() == RouterHub.PICTURE_KEY.KEY_RESULT_ERROR_CODE) {
                 Throwable result = (Throwable) resultInfo.getData().getSerializableExtra("pic_key_result_error");
                 throw new JTException(resultInfo.getResultCode(), result.getMessage());

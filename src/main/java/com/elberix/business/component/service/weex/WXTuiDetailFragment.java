@@ -312,8 +312,7 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
         if (tabIndex < 2) {
             show = (finishedStatus == 1) && (tabs[tabIndex] > 0);
         } else {
-            boolean b = finishedStatus == 1 || finishedStatus == 2 || finishedStatus == 6;
-            show = (b) && (tabs[tabIndex] > 0);
+            show = (finishedStatus == 1 || finishedStatus == 2 || finishedStatus == 6) && (tabs[tabIndex] > 0);
         }
 
         bottomLayout.setVisibility(show ? View.VISIBLE : View.GONE);

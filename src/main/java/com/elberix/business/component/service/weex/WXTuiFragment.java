@@ -87,8 +87,7 @@ public class WXTuiFragment extends WeexPageFragment {
 
     private boolean isFirst(){
         // True until openWriteArticle stores the flag.
-        boolean isFirst =  !SPUtils.getInstance().getBoolean("wx_article_guide");
-        return isFirst ;
+        return !SPUtils.getInstance().getBoolean("wx_article_guide");
     }
 
     private void openWriteArticle(){

@@ -98,8 +98,7 @@ public class WXJTShareModule extends WXBaseModule {
             //拿到一个view组件
             View content = component.getHostView();
             if(content != null) {
-                Bitmap bitmap = getBitmapBackground(content);
-                return bitmap;
+                return getBitmapBackground(content);
             }
         }
         return null;
