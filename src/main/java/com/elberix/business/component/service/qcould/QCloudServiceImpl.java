@@ -670,7 +670,7 @@ public class QCloudServiceImpl implements QCloudService<String> {
                         // For example, 524288 of 1048576 bytes gives 50. The value is capped at 99
                         // so 100 appears only after onNext sets status 4. With target 0 the NaN
                         // result casts to 0.
-                        int progress = (int) ((float) ((float) complete * 100 / (float) target));
+                        int progress = (int) ((float) complete * 100 / (float) target);
                         cosUploadEntity.status = 2;
                         cosUploadEntity.progress = progress >= 100 ? 99 : progress;
                         callback.onProgress(cosUploadEntity, complete, target, complete == target);

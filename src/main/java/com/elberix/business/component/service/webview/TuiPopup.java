@@ -289,8 +289,8 @@ public class TuiPopup extends PopupWindow{
 		int cy = myView.getHeight() / 2;
 
 		// get the final radius for the clipping circle
-		int dx = (int) myView.getWidth();
-		int dy = (int) myView.getHeight();
+		int dx = myView.getWidth();
+		int dy = myView.getHeight();
 		// The full diagonal is more than the half-diagonal needed from the centre, so the reveal
 		// always covers the view. For 300x400 it is sqrt(90000+160000)+1 = 501.
 		int finalRadius =  (int) Math.sqrt(dx * dx + dy * dy) +1;
@@ -314,8 +314,8 @@ public class TuiPopup extends PopupWindow{
 		int cy = myView.getHeight() / 2;
 
 		// get the initial radius for the clipping circle
-		int dx = (int) myView.getWidth();
-		int dy = (int) myView.getHeight();
+		int dx = myView.getWidth();
+		int dy = myView.getHeight();
 		int initialRadius =  (int) Math.sqrt(dx * dx + dy * dy) +1;
 
 		// create the animation, shrinking to toRadius
