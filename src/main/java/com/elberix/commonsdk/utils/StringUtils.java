@@ -193,7 +193,7 @@ public class StringUtils {
             priceInt = price == null ? priceInt : Integer.parseInt(price);
             if (priceInt > 0) {
                 DecimalFormat df = new DecimalFormat("0.00");
-                return String.valueOf(df.format((float) priceInt / 100));
+                return df.format((float) priceInt / 100);
             } else {
                 return "0.00";
             }

@@ -454,7 +454,7 @@ public class QCloudServiceImpl implements QCloudService<String> {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(srcPath, options);
             // Appended to the resource URL as a query, e.g. ?w=1080&h=1920.
-            return String.valueOf("?w=" + options.outWidth + "&h=" + options.outHeight);
+            return "?w=" + options.outWidth + "&h=" + options.outHeight;
         }
         return "";
     }
