@@ -57,8 +57,8 @@ public class TuiFragment extends JTWebViewFragment {
     }
 
     @Override
-    protected void initWebView(WebView webView, WebChromeClient webViewClient) {
-        super.initWebView(webView, webViewClient);
+    protected void initWebView(WebView webView, WebChromeClient webChromeClient) {
+        super.initWebView(webView, webChromeClient);
     }
 
     @Override
