@@ -68,9 +68,9 @@ public class ScannerServiceImpl implements ScannerService {
     @NotNull
     private Result qrCodeResult(String localPath) throws NotFoundException, ChecksumException, FormatException {
         Bitmap bitmap = BitmapFactory.decodeFile(localPath);
-        Hashtable<DecodeHintType, String> hst = new Hashtable<>();
+        Hashtable<DecodeHintType, String> hints = new Hashtable<>();
         // Byte-mode payloads are decoded as UTF-8, so non-ASCII text comes out intact.
-        hst.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         Bitmap srcBmp = Bitmap.createBitmap(bitmap);
         // One ARGB int per pixel: a 1080x1920 image needs 2,073,600 ints, about 8 MB.
         int[] pixels = new int[srcBmp.getWidth() * srcBmp.getHeight()];
@@ -81,6 +81,6 @@ public class ScannerServiceImpl implements ScannerService {
         QRCodeReader qrCodeReader = new QRCodeReader();
         // Throws NotFoundException when no code is located, and Checksum or FormatException when
         // one is found but cannot be read.
-        return qrCodeReader.decode(binaryBitmap, hst);
+        return qrCodeReader.decode(binaryBitmap, hints);
     }
 }
