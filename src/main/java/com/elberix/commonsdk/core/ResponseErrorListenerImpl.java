@@ -15,8 +15,8 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
         Timber.tag("Catch-Error").w(t.getMessage());
-        Pair<Integer, String> handler = HttpErrorHandle.handler(t);
-        String msg = handler.second;
+        Pair<Integer, String> errorPair = HttpErrorHandle.handler(t);
+        String msg = errorPair.second;
         if (StringUtils.isNotEmpty(msg)) {
             ArmsUtils.makeText(context, msg);
         }
