@@ -134,8 +134,8 @@ public class JTIntentService extends GTIntentService {
         JSONObject jsonObject = JSON.parseObject(data);
         String pushContent = jsonObject.getString("pushcontent");
         String attach = jsonObject.getString("attach");
-        JSONObject jsonObject1 = JSON.parseObject(attach);
-        String userId = jsonObject1.getString("userId");
+        JSONObject attachObject = JSON.parseObject(attach);
+        String userId = attachObject.getString("userId");
         ServiceManager.getInstance().getPushService().deliverNotification(userId, attach, pushContent);
     }
 
