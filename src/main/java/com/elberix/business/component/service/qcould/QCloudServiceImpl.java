@@ -312,9 +312,9 @@ public class QCloudServiceImpl implements QCloudService<String> {
         String wh = getWHParams(srcPath);
 
         // Timestamp plus suffix, e.g. <millis>.jpg under c1/k2/video for company c1 and card k2.
-        String folderName = System.currentTimeMillis() + suffix;
+        String fileName = System.currentTimeMillis() + suffix;
 
-        String folder = QCouldConfig.getCosPath(folderPath) + File.separator + folderName;
+        String folder = QCouldConfig.getCosPath(folderPath) + File.separator + fileName;
 
 
         UploadService.ResumeData resumeData = new UploadService.ResumeData();
@@ -398,8 +398,8 @@ public class QCloudServiceImpl implements QCloudService<String> {
         // Without a '.', the whole path is used as the suffix.
         String suffix = index >= 0 ? entity.path.substring(index) : entity.path;
         String wh = getWHParams(entity.path);
-        String folderName1 = System.currentTimeMillis() + suffix;
-        String folder = QCouldConfig.getCosPath(folderName) + File.separator + folderName1;
+        String fileName = System.currentTimeMillis() + suffix;
+        String folder = QCouldConfig.getCosPath(folderName) + File.separator + fileName;
         UploadService.ResumeData resumeData = new UploadService.ResumeData();
         resumeData.bucket = QCouldConfig.SC_COS_BUCKET;
         resumeData.cosPath = folder;
