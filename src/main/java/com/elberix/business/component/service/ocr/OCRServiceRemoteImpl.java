@@ -503,14 +503,14 @@ public class OCRServiceRemoteImpl implements OCRService {
             }
             // If no marker was found, this buffer is empty and decoding yields null, which is
             // reported as an error below.
-            Bitmap bitmapAfterRotation = BitmapFactory.decodeStream(outputStream.inputStream());
+            Bitmap bitmap = BitmapFactory.decodeStream(outputStream.inputStream());
             IOUtils.close(outputStream);
             // Decoding is the slow step, so disposal is checked after it rather than before.
             if (emitter.isDisposed()) {
                 return;
             }
-            if (bitmapAfterRotation != null) {
-                emitter.onNext(bitmapAfterRotation);
+            if (bitmap != null) {
+                emitter.onNext(bitmap);
                 emitter.onComplete();
             } else {
                 emitter.onError(new JTException("fail to create a bitmap for the recognized image data"));
