@@ -220,9 +220,9 @@ public class WXJTImageModule extends WXBaseModule {
             cropConfig.aspect_ratio_y = Integer.valueOf(split[1].trim());
             ServiceManager.getInstance().getPictureService().startCrop(activity, cropConfig, new PicCropCallback() {
                 @Override
-                public void onResult(MediaEntity entities) {
+                public void onResult(MediaEntity entity) {
                     List<MediaEntity> cropList = new ArrayList<>();
-                    cropList.add(entities);
+                    cropList.add(entity);
                     // Only the cropped entity is uploaded, wrapped as a one-element list.
                     uploadWithProgress(activity,folder,cropList,callback);
                 }
