@@ -81,7 +81,7 @@ public class MediaServiceImpl implements MediaService {
      * 打开录音界面
      */
     @Override
-    public void openVoicePage(boolean expand, boolean recommend, final Activity activity, final Callback<VoiceEntity> callback, final ActionCallback callback2) {
+    public void openVoicePage(boolean expand, boolean recommend, final Activity activity, final Callback<VoiceEntity> callback, final ActionCallback actionCallback) {
         Postcard voiceIntent = ARouter.getInstance().build("/mine/MyVoiceActivity");
         try {
             // completion resolves the route to its destination class, which the Intent below
@@ -105,8 +105,8 @@ public class MediaServiceImpl implements MediaService {
             }).addAction(recommend ? "删除语音推荐" : "删除语音", recommend ? 0 : Color.parseColor("#F25951"), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callback2 != null) {
-                        callback2.onAction();
+                    if (actionCallback != null) {
+                        actionCallback.onAction();
                     }
                     dialog.dismiss();
                 }
@@ -134,7 +134,7 @@ public class MediaServiceImpl implements MediaService {
     }
 
     @Override
-    public void openTextPage(boolean edit, Activity activity, Class<?> text, String title, final ResultCallback<String> callback, final ActionCallback callback2) {
+    public void openTextPage(boolean edit, Activity activity, Class<?> text, String title, final ResultCallback<String> callback, final ActionCallback actionCallback) {
         Intent editIntent = new Intent(activity, text);
         editIntent.putExtra("mine_key_text", title);
         //弹出编辑框
@@ -149,8 +149,8 @@ public class MediaServiceImpl implements MediaService {
             }).addAction("删除文字推荐", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callback2 != null) {
-                        callback2.onAction();
+                    if (actionCallback != null) {
+                        actionCallback.onAction();
                     }
                     dialog.dismiss();
                 }
