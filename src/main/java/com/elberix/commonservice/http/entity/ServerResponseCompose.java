@@ -96,9 +96,9 @@ public class ServerResponseCompose<T, R extends JTResp<T>> implements
         // cleared. Only other non-success codes throw.
         if(!checkInvalidToken(result)){ // 校验token无效
           if (result.getCode() != JTCode.SUCCESS_0 && result.getCode() != JTCode.SUCCESS_200) {
-            JTException JTException = new JTException(result.getCode(), result.getMsg());
-            JTException.printStackTrace();
-            throw JTException;
+            JTException exception = new JTException(result.getCode(), result.getMsg());
+            exception.printStackTrace();
+            throw exception;
           }
         }
       }

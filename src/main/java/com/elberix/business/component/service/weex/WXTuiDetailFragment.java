@@ -377,7 +377,7 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
                 .compose(RxHttpUtil.applyScheduler())
                 .subscribe(new ErrorHandleSubscriber<JTResp<Void>>(appComponent.rxErrorHandler()) {
                     @Override
-                    public void onNext(JTResp<Void> JTResp) {
+                    public void onNext(JTResp<Void> resp) {
                         toast("点赞成功");
                         // On success, Weex pages are told via "praiseAllSuccess".
                         ServiceManager.getInstance().getWeexService().postMessageToWeex("praiseAllSuccess");
@@ -402,7 +402,7 @@ public class WXTuiDetailFragment extends WeexPageFragment implements View.OnClic
                 .compose(RxHttpUtil.applyScheduler())
                 .subscribe(new ErrorHandleSubscriber<JTResp<Void>>(appComponent.rxErrorHandler()) {
                     @Override
-                    public void onNext(JTResp<Void> JTResp) {
+                    public void onNext(JTResp<Void> resp) {
                         toast("提醒成功");
                     }
                 });
