@@ -33,13 +33,13 @@ public class QCouldConfig {
     public static String getCosPath(String folder){
       String companyId = ServiceManager.getInstance().getUserService().getCompanyId();
        String cardId =  ServiceManager.getInstance().getUserService().getCardId();
-        return  hasProperty(companyId)+hasProperty(cardId)+folder;
+        return  pathSegment(companyId)+pathSegment(cardId)+folder;
     }
 
     /**
      * A null or empty id adds no segment, so the prefix never contains an empty path part.
      */
-    private static String hasProperty(String key) {
+    private static String pathSegment(String key) {
         if (TextUtils.isEmpty(key)) {
             return "";
         } else {
