@@ -2,8 +2,6 @@ package com.elberix.commonsdk.http;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -20,22 +18,6 @@ import javax.net.ssl.X509TrustManager;
 public class SSLSocketClient {
 
     private static final X509TrustManager PLATFORM_TRUST = platformTrustManager();
-
-    private static final X509TrustManager TRUST_ALL = new X509TrustManager() {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            PLATFORM_TRUST.checkServerTrusted(chain, authType);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return PLATFORM_TRUST.getAcceptedIssuers();
-        }
-    };
 
     private static X509TrustManager platformTrustManager() {
         try {
@@ -55,7 +37,7 @@ public class SSLSocketClient {
     public static SSLSocketFactory getSSLSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{PLATFORM_TRUST}, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -63,7 +45,7 @@ public class SSLSocketClient {
     }
 
     public static X509TrustManager getTrustManager() {
-        return TRUST_ALL;
+        return PLATFORM_TRUST;
     }
 
     public static HostnameVerifier getHostnameVerifier() {
