@@ -111,7 +111,7 @@ public interface Api {
      */
     @Streaming
     @Multipart
-    @POST("http://bcr2.intsig.net/BCRService/BCR_Crop")
+    @POST("https://bcr2.intsig.net/BCRService/BCR_Crop")
     Observable<Response<ResponseBody>> recognizeBusinessCard(@Query("PIN") String pin
             , @Query("user") String user
             , @Query("pass") String pass
