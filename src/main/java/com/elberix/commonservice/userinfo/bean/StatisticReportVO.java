@@ -106,7 +106,7 @@ public class StatisticReportVO {
             //成交订单数量
             public int orderCount;
             //成交金额
-            public int amountCount;
+            public float amountCount;
         }
     }
 
