@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alphago.supertablayout.SuperTabLayout;
 import com.elberix.commonservice.ServiceManager;
 import com.elberix.im.module_im.app.custom.JTUserInfoProvider;
 import com.elberix.im.module_im.mvp.ui.activity.CouponActivity;
@@ -141,7 +142,7 @@ public class ChatTest {
         assertTrue(texts.toString(), texts.contains("一对一销售咨询") && texts.contains("这款很适合您"));
     }
 
-    /** Job 27: a coupon and a form picked in the chat show there in their own cards (the coupon in its unit, 折) and head the conversation list. */
+    /** Job 27: the coupon screen has the company coupons' page and the special ones'; a coupon and a form picked in the chat show there in their own cards (the coupon in its unit, 折) and head the conversation list. */
     @Test
     public void sendCouponAndFormInChat() {
         AppHost.prepare();
@@ -150,6 +151,9 @@ public class ChatTest {
         Activity chat = AppHost.settle();
         Activity coupons = AppHost.click(chat, "优惠券");
         assertTrue(coupons instanceof CouponActivity);
+        assertTrue(AppHost.visibleTexts(coupons).toString(), AppHost.visibleTexts(coupons).contains("9.8折")); // the company coupons' page
+        ((SuperTabLayout) coupons.findViewById(R.id.tl_tab)).getTabAt(1).getView().performClick();
+        AppHost.settle();
         assertTrue(AppHost.visibleTexts(coupons).toString(), AppHost.visibleTexts(coupons).containsAll(Arrays.asList("8.5折", "9折", "7折")));
         AppHost.click(coupons, "特权 新客专享8.5折券");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();

@@ -102,7 +102,7 @@ class ImApi extends Handlers {
         r.on("POST", "/dispense/application/form/query", q -> page(RadarApi.sorted(store.where("formTemplates", o -> sameCompany(q, o)), "createTimeStr"), q, 10));
         r.on("POST", "/activity-provider/app-coupon/listSpecialDiscountCouponsForAI", q -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : store.where("coupons", o -> sameCompany(q, o) && num(o, "isEnable") == 1)) {
+            for (JsonObject o : store.where("coupons", o -> sameCompany(q, o) && num(o, "isEnable") == 1 && num(o, "type") == q.i("listType", 2))) {
                 JsonObject c = o.deepCopy();
                 c.addProperty("isEnable", num(o, "stock") > 0 ? 1 : 0); // 1: can still be received
                 out.add(c);

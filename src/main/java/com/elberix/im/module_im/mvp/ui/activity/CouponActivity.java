@@ -55,6 +55,7 @@ public class CouponActivity extends JTBaseActivity {
 
         CharSequence[] titles = {"公司优惠券", "特权优惠券"};
         List<Fragment> list = new ArrayList<>();
+        list.add(CouponFragment.newInstance(CouponFragment.TYPE_COMPANY, imUserInfo));
         list.add(CouponFragment.newInstance(CouponFragment.TYPE_SPECIAL, imUserInfo));
         AdapterViewPager adapterViewPager = new AdapterViewPager(getSupportFragmentManager(), list, titles);
         vpPage.setAdapter(adapterViewPager);
