@@ -210,6 +210,8 @@ public class FilterSelectorPopup<D> extends PopupWindow implements BaseQuickAdap
                 }
                 // Any sibling row may have changed, so the whole list is redrawn.
                 adapter.notifyDataSetChanged();
+            } else {
+                adapter.notifyItemChanged(position);
             }
         }
     }
