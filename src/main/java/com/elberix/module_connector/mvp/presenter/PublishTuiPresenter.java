@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -279,6 +280,9 @@ public class PublishTuiPresenter extends BasePresenter<PublishTuiContract.Model,
             return;
         }
         tuiReq.deadline = mModel.millisTransDateString(deadLineTimeMillis);
+        // The reminder goes off forwardHour hours before the deadline.
+        tuiReq.remindStatus = remindTimeParams.noticeStatus;
+        tuiReq.remindTime = mModel.millisTransDateString(deadLineTimeMillis - TimeUnit.HOURS.toMillis(remindTimeParams.forwardHour));
 
         // On success the screen shows a message, notifies the web side, then closes itself.
         mModel.publishTui(tuiReq).compose(RxUtil.applySchedulers(mRootView))
