@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elberix.commonsdk.utils.SPUtils;
+import com.elberix.commonservice.userinfo.bean.ModuleInfo;
 import com.elberix.jtcommonui.weex.WeexPageActivity;
 import com.elberix.module_mine.mvp.model.entity.CardStyleType;
 import com.elberix.module_mine.mvp.ui.activity.CardDragSortActivity;
@@ -34,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -182,6 +185,17 @@ public class CardTest {
         assertTrue(sort.isFinishing());
         String sent = AppHost.server().received().toString();
         assertTrue(sent, sent.indexOf("推荐商品", sent.lastIndexOf("moduleInfos")) < sent.indexOf("个人简介", sent.lastIndexOf("moduleInfos")));
+    }
+
+    /** Job 29's rule: a module dragged two rows down takes that place, and the two it passed move up one row each. */
+    @Test
+    public void moduleDraggedTwoRowsShiftsTheOnesBetween() {
+        AppHost.prepare();
+        Activity sort = AppHost.start(new Intent(AppHost.login(), CardDragSortActivity.class));
+        CardDragSortAdapter adapter = (CardDragSortAdapter) ((RecyclerView) sort.findViewById(R.id.rv_card_drag_sort)).getAdapter();
+        List<ModuleInfo> before = new ArrayList<>(adapter.getData());
+        adapter.onItemMove(1, 3);
+        assertEquals(Arrays.asList(before.get(2), before.get(3), before.get(1)), adapter.getData().subList(1, 4));
     }
 
     /** Job 31: three steps make the card (an empty position refused), the server holds it, success shows. */

@@ -9,7 +9,6 @@ import com.elberix.jtcommonui.adapter.JTBaseQuickAdapter;
 import com.elberix.jtcommonui.adapter.listener.ItemTouchMoveListener;
 import com.elberix.module_connector.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -81,6 +80,10 @@ public class ImageAdapter extends JTBaseQuickAdapter<String, BaseViewHolder> imp
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);
+        // Below MAX pictures the add tile comes back after the last one.
+        if (mData.size() == MAX - 1) {
+            notifyItemInserted(mData.size());
+        }
         notifyItemRangeChanged(position, getItemCount() - position);
     }
 
@@ -94,7 +97,8 @@ public class ImageAdapter extends JTBaseQuickAdapter<String, BaseViewHolder> imp
         if (fromPosition >= mData.size() || toPosition >= mData.size()) {
             return false;
         }
-        Collections.swap(mData, fromPosition, toPosition);
+        // taken out and put back at the target, so the pictures in between shift by one
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

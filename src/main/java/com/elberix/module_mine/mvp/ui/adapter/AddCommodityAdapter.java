@@ -12,7 +12,6 @@ import com.elberix.jtcommonui.widgets.UploadImageLayout;
 import com.elberix.module_mine.R;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -118,6 +117,10 @@ public class AddCommodityAdapter extends BaseQuickAdapter<CosUploadEntity, BaseV
         mData.remove(position);
         int newPos = position + getHeaderLayoutCount();
         notifyItemRemoved(newPos);
+        // Below itemCountMax pictures the add tile comes back after the last one.
+        if (mData.size() == itemCountMax - 1) {
+            notifyItemInserted(mData.size() + getHeaderLayoutCount());
+        }
         // Rows from the removed position to the end are rebound so their stored positions and the
         // add tile stay current.
         notifyItemRangeChanged(newPos, getItemCount() - newPos);
@@ -157,7 +160,12 @@ public class AddCommodityAdapter extends BaseQuickAdapter<CosUploadEntity, BaseV
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         // Positions are used directly as indices into mData, so only picture rows can be moved.
-        Collections.swap(mData, fromPosition, toPosition);
+        // The picture is taken out and put back at its target, so the ones in between shift by
+        // one, as notifyItemMoved shows.
+        if (fromPosition >= mData.size() || toPosition >= mData.size()) {
+            return false;
+        }
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

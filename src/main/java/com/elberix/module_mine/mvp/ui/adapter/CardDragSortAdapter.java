@@ -13,7 +13,6 @@ import com.elberix.jtcommonui.adapter.listener.ItemTouchDragListener;
 import com.elberix.jtcommonui.adapter.listener.ItemTouchMoveListener;
 import com.elberix.module_mine.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,9 +32,9 @@ public class CardDragSortAdapter extends JTBaseQuickAdapter<ModuleInfo, CardDrag
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        // Swaps the two entries in the backing list so its order matches the rows on screen. A
-        // move of more than one step would swap the end items rather than shift the ones between.
-        Collections.swap(mData, fromPosition, toPosition);
+        // Takes the entry out and puts it back at its target, so the ones in between shift by one
+        // and the backing list's order matches the rows on screen.
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

@@ -12,7 +12,6 @@ import com.elberix.jtcommonui.widgets.UploadImageLayout;
 import com.elberix.module_mine.R;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -131,6 +130,10 @@ public class MyPictureAdapter extends BaseQuickAdapter<CosUploadEntity, BaseView
         // no header, remove 2; the range starts at 2 and covers 3 rows, the add tile included.
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
+        // Below ten pictures the add tile comes back after the last one.
+        if (mData.size() == itemCountMax - 1) {
+            notifyItemInserted(mData.size() + getHeaderLayoutCount());
+        }
         notifyItemRangeChanged(internalPosition, getItemCount() - internalPosition);
     }
 
@@ -167,8 +170,13 @@ public class MyPictureAdapter extends BaseQuickAdapter<CosUploadEntity, BaseView
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        // A single swap exchanges only the two ends. Moving 0 to 3 in [a,b,c,d] gives [d,b,c,a].
-        Collections.swap(mData, fromPosition, toPosition);
+        // The add tile stays last. The picture is taken out and put back at its target, so the
+        // ones in between shift by one, as notifyItemMoved shows: moving 0 to 3 in [a,b,c,d]
+        // gives [b,c,d,a].
+        if (fromPosition >= mData.size() || toPosition >= mData.size()) {
+            return false;
+        }
+        mData.add(toPosition, mData.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }
