@@ -53,10 +53,10 @@ public class ClientSearcherPresenter extends BasePresenter<ClientSearcherContrac
     public void search(String keyword){
         KeywordReq keywordReq=new KeywordReq();
         keywordReq.keyword=keyword;
-        // The lifecycle binding comes before subscribe, so the request is disposed together with
-        // the view instead of calling back into a destroyed one.
+        // The lifecycle binding comes last, right before subscribe, so a result still being mapped
+        // or waiting for the main thread is dropped with the view instead of calling back into a
+        // destroyed one.
         mModel.queryClientByKeyword(keywordReq)
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(Schedulers.computation())
                 .map(new Function<JTResp<List<ClientClueInfo>>, List<ClientSearchResult>>() {
                     @Override
@@ -78,6 +78,7 @@ public class ClientSearcherPresenter extends BasePresenter<ClientSearcherContrac
                         return results;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.<List<ClientSearchResult>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ClientSearchResult>>(mErrorHandler) {
                     @Override
                     public void onNext(List<ClientSearchResult> list) {

@@ -101,12 +101,14 @@ public class PhoneContactPresenter extends
      */
     public void loadPhoneContacts(String keywords) {
         // Parsing runs on the computation scheduler and the result reaches the view on the main
-        // thread. The subscription is bound to the view's lifecycle.
-        mModel.loadPhoneContact(keywords).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        // thread. The lifecycle binding comes after the switch to the main thread, so it also
+        // covers delivery to the view.
+        mModel.loadPhoneContact(keywords)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
                 .map(new PhoneContactParser())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new PhoneContactSubscriber());
     }
 
