@@ -72,10 +72,15 @@ public class LockCustomerDetailAdapter extends JTRecyclerAdapter<Void> {
     }
 
     public LockCustomerDetailAdapter setLockMode(boolean radarSet) {
-        // Notifies only on a real change. Returns this so calls can be chained.
+        // Notifies only on a real change: the single row comes with lock mode and goes without
+        // it. Returns this so calls can be chained.
         if (isLockMode != radarSet) {
             isLockMode = radarSet;
-            notifyItemChanged(0);
+            if (radarSet) {
+                notifyItemInserted(0);
+            } else {
+                notifyItemRemoved(0);
+            }
         }
         return this;
     }
