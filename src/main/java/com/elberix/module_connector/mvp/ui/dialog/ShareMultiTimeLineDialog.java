@@ -210,6 +210,10 @@ public class ShareMultiTimeLineDialog extends BottomSheetDialog {
      */
     private void saveImages(final Builder builder, final Context context, final String qrCodeUrl,
                             final int finalShareType) {
+        // A QR code that arrives after the dialog was cancelled makes and shares nothing.
+        if (!isShowing()) {
+            return;
+        }
         final CardInfo cardInfo = ServiceManager.getInstance()
                 .getUserService()
                 .getCardInfo();
