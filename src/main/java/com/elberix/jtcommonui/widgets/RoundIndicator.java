@@ -180,6 +180,9 @@ public class RoundIndicator extends View {
 	 */
 	public RoundIndicator setViewPager(ViewPager pager, int count) {
 		mCount = count;
+		// The width and the bars follow the count, also when the pager comes after layout.
+		requestLayout();
+		invalidate();
 		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
